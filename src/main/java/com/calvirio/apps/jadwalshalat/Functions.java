@@ -148,7 +148,7 @@ public class Functions {
 			else 
 			{
 				mRandomDoa[0] = "Doa After a Meal";
-				mRandomDoa[1] = "doa4:Praise be to Allah who gave us eat and drink and make us embrace the religion of Islam.";
+				mRandomDoa[1] = "Praise be to Allah who gave us eat and drink and make us embrace the religion of Islam.";
 			}
 			break;
 			
@@ -274,8 +274,7 @@ public class Functions {
 			{
 				mRandomDoa[0] = "Doa for Entering Home";
 				mRandomDoa[1] = "With the name of Allah, we went in (to the house) I put my trust in God and no power" +
-						" and efforts but because of the help of Allah" +
-						"doa20:With the name of Allah (I'm out). I put my trust in Him, and no power and efforts but because of the help of Allah";
+						" and efforts but because of the help of Allah";
 			}
 			break;		
 			
