@@ -18,13 +18,10 @@ public class JadwalShalat extends Activity {
 
 		GlobalVariables.getInstance().getSettings2(this);
 
+		// PrayTime gives 24-hour times by the angle-based rule, untuned, as the widget sets it up.
 		PrayTime prayers = new PrayTime();
-		prayers.setTimeFormat(prayers.Time24);
 		prayers.setCalcMethod(GlobalVariables.getInstance().calculationMethod);
 		prayers.setAsrJuristic(GlobalVariables.getInstance().juristicMethod);
-		prayers.setAdjustHighLats(prayers.AngleBased);
-		int[] offsets = { 0, 0, 0, 0, 0, 0, 0 }; // {Fajr,Sunrise,Dhuhr,Asr,Sunset,Maghrib,Isha}
-		prayers.tune(offsets);
 
 		ArrayList<String> prayerTimes = prayers.getPrayerTimes(Calendar.getInstance(),
 				GlobalVariables.getInstance().latitude,

@@ -35,7 +35,7 @@ public class PrayTime {
 	private int asrFactor = 1;
 	private int[] offsets = new int[7];
 
-	/** Accepted for compatibility; the output is always 24-hour. */
+	/** Time24 is the only format, so there is nothing to change. */
 	public void setTimeFormat(int format) {
 	}
 
@@ -50,7 +50,7 @@ public class PrayTime {
 		asrFactor = juristic == 1 ? 2 : 1;
 	}
 
-	/** Accepted for compatibility; the angle-based rule is always applied. */
+	/** AngleBased is the only rule, so there is nothing to change. */
 	public void setAdjustHighLats(int rule) {
 	}
 

@@ -59,12 +59,13 @@ public class AppTest {
 		for (int i : new int[] { 0, 2, 3, 5, 6 })
 			assertEquals(times.get(i), prefs.getString(TIME_KEYS[i], null));
 		assertEquals(Arrays.asList(0, 2, 3, 5), armedPrayers());
+		long now = Calendar.getInstance().getTimeInMillis();
 		for (ScheduledAlarm alarm : alarms()) {
 			Calendar at = Calendar.getInstance();
 			at.setTimeInMillis(alarm.triggerAtTime);
 			String time = String.format("%02d:%02d", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
 			assertEquals(times.get(shadowOf(alarm.operation).getSavedIntent().getIntExtra("solahIdx", -1)), time);
-			assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
+			assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + 24 * 3600 * 1000);
 		}
 	}
 
