@@ -45,7 +45,8 @@ public class AlarmService extends Service {
 			while (System.currentTimeMillis() < endTime) {
 				synchronized (mBinder) {
 					try {
-						mBinder.wait(endTime - System.currentTimeMillis());
+						// At least 1 ms: wait(0) would wait forever.
+						mBinder.wait(Math.max(1, endTime - System.currentTimeMillis()));
 						
 					} catch (Exception e) {
 					}
@@ -353,9 +354,10 @@ public class AlarmService extends Service {
 			
 			Log.w(tag, "starting in next "+cal.get(Calendar.HOUR_OF_DAY)+":"+cal.get(Calendar.MINUTE));
 			
-			// Request code 0 is shared with the fajr slot in createOneAlarm and cancelAllAlarms,
-			// but these intents carry no "solahIdx" extra.
-			alarmMgr.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntent.getService(context, 0, alarmIntent, 0));
+			// Request code 7 lies past the prayer indexes that createOneAlarm uses as request
+			// codes, so this alarm leaves the fajr slot alone; these intents carry no "solahIdx"
+			// extra, and FLAG_UPDATE_CURRENT gives a repeated call's name.
+			alarmMgr.set(AlarmManager.RTC_WAKEUP, cal.getTimeInMillis(), PendingIntent.getService(context, 7, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT));
 			
 		}
 		

@@ -2164,10 +2164,9 @@ public class Functions {
 			break;
 		}
 		
-		// The asset is opened and parsed again on every call. The stream is not closed in this
-		// method.
+		// The asset is opened and parsed again on every call, and closed after it.
+		InputStream stringFile = null;
 		try {
-			InputStream stringFile;
 			// Language 0 reads the Indonesian file, and every other value reads the English one.
 			// This follows the same rule as the two pickers above.
 			if (GlobalVariables.getInstance().uiLanguage == 0) {
@@ -2190,6 +2189,13 @@ public class Functions {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				if (stringFile != null) {
+					stringFile.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 		
 		return mRandomDoa;

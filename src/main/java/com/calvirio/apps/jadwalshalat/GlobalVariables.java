@@ -347,7 +347,7 @@ public class GlobalVariables {
 	/**
 	 * Copies every stored setting into the instance and the static prayer time fields. Defaults
 	 * here differ from the field initializers; for example timeZone falls back to 7 here but
-	 * starts at 58, and longitude falls back to 103.1216 rather than 106.826908.
+	 * starts at 58.
 	 */
 	public void getSettings2(Context context){
 		Log.w("getSettings2","in");
@@ -370,7 +370,7 @@ public class GlobalVariables {
 		// Coordinates are stored as floats, so they keep only about seven significant digits after
 		// widening to double.
 		latitude = Double.valueOf(settings.getFloat("latitude", -6.122312f));
-		longitude = Double.valueOf(settings.getFloat("longitude", 103.121600f));
+		longitude = Double.valueOf(settings.getFloat("longitude", 106.826908f));
 		todayPrayersTime = settings.getString("todayPrayersTime", "");
 		tomorrowPrayersTime = settings.getString("tomorrowPrayersTime", "");
 		adzanNotif = settings.getBoolean("adzanNotif", false);
@@ -508,9 +508,8 @@ public class GlobalVariables {
 	          }
 	        }
 	
-	        // nextInt throws IllegalArgumentException when no line was kept. That exception is not
-	        // caught here, so an empty or short-lined file propagates to the caller instead of
-	        // returning the fallback verse.
+	        // nextInt throws IllegalArgumentException when no line was kept; it is caught below, so
+	        // an empty or short-lined file gives the fallback verse.
 	        int lineNumber = rand.nextInt(temps.size());
 	        // The ayah number is the position among kept lines plus one, so it is correct only
 	        // when every line longer than three characters is one ayah, in order. For example,
@@ -521,6 +520,8 @@ public class GlobalVariables {
 	         ex.printStackTrace();
 	    }catch (IOException e) {
 	        e.printStackTrace();       
+	    }catch (IllegalArgumentException e) {
+	        e.printStackTrace();
 	    }finally{
 	      try {
 	    	  // Either stream may still be null if opening the file failed. The resulting
@@ -530,7 +531,7 @@ public class GlobalVariables {
 	      } catch (Exception e) {
 	      }
 	    }
-		// Returned whenever the translation file cannot be opened or read.
+		// Returned whenever the translation file cannot be opened or read, or holds no ayah.
 		return "Kitab (Al Quran) ini tidak ada keraguan padanya; petunjuk bagi mereka yang bertakwa, (Q.S. Al-Baqarah:2)";
 	}
 }

@@ -33,14 +33,16 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
         for (int i = 0; i < N; i++) {
             appWidgetId = appWidgetIds[i];
 
-            // Each pass builds the views from scratch, so only the click handlers get set here.
-            // The counter text and the phrase keep whatever the layout shows by default.
+            // Each pass builds the views from scratch, so the phrase and the count are set here
+            // along with the click handlers.
             RemoteViews updateViews = new RemoteViews(context.getPackageName(), R.layout.tasbih_app_widget);
+            updateViews.setTextViewText(R.id.TextTasbih, TASBIH_ARR[currentTasbih]);
+            updateViews.setTextViewText(R.id.textNumber, String.valueOf(intValue));
 
 
             Intent intent = new Intent(TASBIH_BUTTON);
-            // The value captured here is the count at the time onUpdate ran. onReceive uses it
-            // only as a lower bound.
+            // The value captured here is the count at the time onUpdate ran; each tap renews it.
+            // onReceive uses it only as a lower bound.
             intent.putExtra("VALUE",intValue);
             // Request code 0 with FLAG_UPDATE_CURRENT means all widget instances share a single
             // PendingIntent for this action. The newest extras replace the older ones.
@@ -102,12 +104,16 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
             }
 
             updateViews.setTextViewText(R.id.textNumber, String.valueOf(intValue));
+            // The count button carries the new count, so a stale value cannot undo a wrap or reset.
+            updateViews.setOnClickPendingIntent(R.id.imageButton2, PendingIntent.getBroadcast(context, 0,
+                    new Intent(TASBIH_BUTTON).putExtra("VALUE", intValue), PendingIntent.FLAG_UPDATE_CURRENT));
 
 
             ComponentName watchWidget = new ComponentName(context, TasbihWidgetProvider.class);
-            // Updating by ComponentName pushes the same views to every instance of this widget at
-            // once.
-            AppWidgetManager.getInstance(context).updateAppWidget(watchWidget, updateViews);
+            // A partial update of every instance of this widget keeps the click handlers and the
+            // phrase that these views do not set.
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
+            manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(watchWidget), updateViews);
         }else if (TASBIH_RESET_BUTTON.equals(intent.getAction())) {
 
             Log.w("ON RECEIVED","RESET  CLICKED ");
@@ -117,9 +123,12 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
 
             updateViews.setTextViewText(R.id.TextTasbih, TASBIH_ARR[currentTasbih]);
             updateViews.setTextViewText(R.id.textNumber, String.valueOf(intValue));
+            updateViews.setOnClickPendingIntent(R.id.imageButton2, PendingIntent.getBroadcast(context, 0,
+                    new Intent(TASBIH_BUTTON).putExtra("VALUE", intValue), PendingIntent.FLAG_UPDATE_CURRENT));
 
             ComponentName watchWidget = new ComponentName(context, TasbihWidgetProvider.class);
-            AppWidgetManager.getInstance(context).updateAppWidget(watchWidget, updateViews);
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
+            manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(watchWidget), updateViews);
         }else{
             super.onReceive(context, intent);
         }

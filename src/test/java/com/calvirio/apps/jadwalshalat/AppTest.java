@@ -58,6 +58,8 @@ public class AppTest {
 		SharedPreferences prefs = context().getSharedPreferences(GlobalVariables.PREFS_NAME, 0);
 		for (int i : new int[] { 0, 2, 3, 5, 6 })
 			assertEquals(times.get(i), prefs.getString(TIME_KEYS[i], null));
+		// No location is stored yet: noon is Jakarta's.
+		assertEquals(new PrayTime().getPrayerTimes(Calendar.getInstance(), -6.175030, 106.826908, 7).get(2), times.get(2));
 		assertEquals(Arrays.asList(0, 2, 3, 5), armedPrayers());
 		long now = Calendar.getInstance().getTimeInMillis();
 		for (ScheduledAlarm alarm : alarms()) {
@@ -127,13 +129,15 @@ public class AppTest {
 
 	@Test
 	public void nextPrayerAlarmSkipsPrayersTooCloseOrSwitchedOff() {
-		settings().putInt("asr", 0).commit();
+		settings().putInt("asr", 0).putString("fajr_time", "04:30").commit();
 		int beforeDhuhr = minutes(prayerTimes(0).get(2)) - 3;
 		clockAt(beforeDhuhr / 60, beforeDhuhr % 60);
 		ArrayList<String> times = prayerTimes(0);	// also loads the settings, as the callers must
+		AlarmService.createOneAlarm(context(), 0);
 
 		AlarmService.getNextSholahTime(context(), true);
 
+		assertEquals(Arrays.asList(-1, 0), armedPrayers());	// set beside the fajr slot's alarm, not over it
 		assertNextAlarm("magrib", times.get(5), 0);
 	}
 
@@ -191,10 +195,14 @@ public class AppTest {
 		return shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
 	}
 
-	/** The one alarm set is for that prayer at that time, days from today. */
+	/** The one alarm set outside the prayers' slots is for that prayer at that time, days from today. */
 	private static void assertNextAlarm(String name, String time, int days) {
-		assertEquals(1, alarms().size());
-		ScheduledAlarm alarm = alarms().get(0);
+		List<ScheduledAlarm> next = new ArrayList<ScheduledAlarm>();
+		for (ScheduledAlarm alarm : alarms())
+			if (!shadowOf(alarm.operation).getSavedIntent().hasExtra("solahIdx"))
+				next.add(alarm);
+		assertEquals(1, next.size());
+		ScheduledAlarm alarm = next.get(0);
 		assertEquals(name, shadowOf(alarm.operation).getSavedIntent().getStringExtra("name"));
 		Calendar expected = Calendar.getInstance();
 		expected.add(Calendar.DATE, days);

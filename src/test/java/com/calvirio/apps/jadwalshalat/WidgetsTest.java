@@ -10,8 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
-import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -45,6 +45,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -59,12 +60,13 @@ import java.util.regex.Pattern;
 @Config(shadows = WidgetsTest.ShadowWidgetManager.class)
 public class WidgetsTest {
 
-	/** Robolectric leaves the update of a whole provider unshadowed: show it on each placed widget. */
+	/** Robolectric leaves a partial update unshadowed: apply it on each placed widget's view. */
 	@Implements(AppWidgetManager.class)
 	public static class ShadowWidgetManager extends ShadowAppWidgetManager {
 		@Implementation
-		protected void updateAppWidget(ComponentName provider, RemoteViews views) {
-			updateAppWidget(getAppWidgetIds(provider), views);
+		protected void partiallyUpdateAppWidget(int[] appWidgetIds, RemoteViews views) {
+			for (int id : appWidgetIds)
+				views.reapply(context(), getViewFor(id));
 		}
 	}
 
@@ -101,6 +103,7 @@ public class WidgetsTest {
 	public void tasbihCountsTapsMovesOnAt33AndResets() {
 		TasbihWidgetProvider.intValue = 0;
 		TasbihWidgetProvider.currentTasbih = 0;
+		widgets().setAlwaysRecreateViewsDuringUpdate(true);	// a full update replaces the views, as on a launcher
 		int id = widgets().createWidget(TasbihWidgetProvider.class, R.layout.tasbih_app_widget);
 
 		tap(id, R.id.imageButton2);
@@ -111,8 +114,14 @@ public class WidgetsTest {
 		tap(id, R.id.imageButton2);
 		assertEquals("Alhamdulillah 1", text(widgets().getViewFor(id), R.id.TextTasbih, R.id.textNumber));
 
+		// A periodic update mid-count shows the count, and the count it captured does not undo the reset.
+		widgets().getAppWidgetProviderFor(id).onReceive(context(),
+				new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] { id }));
+		assertEquals("Alhamdulillah 1", text(widgets().getViewFor(id), R.id.TextTasbih, R.id.textNumber));
 		tap(id, R.id.resetImageButton);
 		assertEquals("Subhanallah 0", text(widgets().getViewFor(id), R.id.TextTasbih, R.id.textNumber));
+		tap(id, R.id.imageButton2);
+		assertEquals("Subhanallah 1", text(widgets().getViewFor(id), R.id.TextTasbih, R.id.textNumber));
 	}
 
 	@Test
@@ -201,9 +210,16 @@ public class WidgetsTest {
 			assertEquals(file.readLine(), ayah.group(1));
 		}
 
-		settings().putInt("translation", 99).commit();
-		assertEquals("Kitab (Al Quran) ini tidak ada keraguan padanya; petunjuk bagi mereka yang bertakwa, (Q.S. Al-Baqarah:2)",
-				rows(Robolectric.setupService(RandomWidgetService.class)).get(0));
+		// A translation that is not there, or whose files hold no ayah, gives the fallback.
+		File empty = new File(Environment.getExternalStorageDirectory(), "MyQuran/trans/98");
+		empty.mkdirs();
+		for (int surah = 1; surah <= 114; surah++)
+			new File(empty, String.format("%03d.dat", surah)).createNewFile();
+		for (int translation : new int[] { 99, 98 }) {
+			settings().putInt("translation", translation).commit();
+			assertEquals("Kitab (Al Quran) ini tidak ada keraguan padanya; petunjuk bagi mereka yang bertakwa, (Q.S. Al-Baqarah:2)",
+					rows(Robolectric.setupService(RandomWidgetService.class)).get(0));
+		}
 	}
 
 	private static ShadowAppWidgetManager widgets() {
