@@ -133,11 +133,13 @@ public class AppDavis {
                 connectInterval = Math.min(2 * connectInterval, MAX_CONNECT_INTERVAL);
             }
 
-            // Runs when the loop ends, even on cancel, so a cancelled task still writes its result
-            // and status.
+            // A task cancelled by a newer init() leaves the result, the status and the shared
+            // reference to that newer task.
+            if (isCancelled()) {
+                return;
+            }
             AppDavis.appConfInfo = result;
             AppDavis.ADVSInitStatus = result != null ? ADVSInitStatusType.ADVSInitStatusTypeDone : ADVSInitStatusType.ADVSInitStatusTypeError;
-            // Clears the shared reference even if init() has already installed a newer task.
             AppDavis.advertisingIdTask = null;
         }
 

@@ -14,6 +14,7 @@ import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.conn.ConnectTimeoutException;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.params.BasicHttpParams;
 import org.apache.http.params.HttpParams;
@@ -108,6 +109,7 @@ class BaseHttpRequest {
         }
 
 		HttpResponse response = null;
+		DefaultHttpClient httpClient = null;
 
 		try {
 
@@ -119,9 +121,13 @@ class BaseHttpRequest {
 
 			httpGet.setParams(httpParms);
 
-			DefaultHttpClient httpClient = new DefaultHttpClient();
+			httpClient = new DefaultHttpClient();
 			// A new client per request, so no connections or cookies are reused between calls.
 			response = httpClient.execute(httpGet);
+			// The body is read into memory, so the client and its connection are released below.
+			if (response.getEntity() != null) {
+				response.setEntity(new BufferedHttpEntity(response.getEntity()));
+			}
 
 		} catch (ConnectTimeoutException e) {
 			e.printStackTrace();
@@ -135,6 +141,10 @@ class BaseHttpRequest {
 		} catch (IOException e) {
 			e.printStackTrace();
 			return null;
+		} finally {
+			if (httpClient != null) {
+				httpClient.getConnectionManager().shutdown();
+			}
 		}
 
 		HttpResponseItem responseItem = new HttpResponseItem(

@@ -106,7 +106,7 @@ public class IconAdLoaderImpl implements ADVSIconAdLoader {
 
 				try { 
 					
-					jsonStr = new HttpRequest().adInstreamRequest(mContext, adspotId,iconList.size(), null, maxSequence);
+					jsonStr = new HttpRequest().adInstreamRequest(mContext, adspotId,iconList.size(), null, sequence);
 					iconInfoList = IconInfoModelImpl.parseJson(jsonStr);
 					mException = null;
 				} catch (HttpRequestException e) {
@@ -246,7 +246,7 @@ public class IconAdLoaderImpl implements ADVSIconAdLoader {
 	
 	
 	@Override
-	public  void loadAd() {
+	public synchronized void loadAd() {
 		
 		// Loading needs at least one view registered through addIconView.
 		if (iconList.size() == 0) {
@@ -275,14 +275,15 @@ public class IconAdLoaderImpl implements ADVSIconAdLoader {
 	
 	
 	@Override
-	public void startAutoRefreshing() {
+	public synchronized void startAutoRefreshing() {
 		
 		// Reflects the temporary refresh status.
 		updateRefreshIntervalFromTemporaryValue();
 		
 		// Schedules a timer only if none is pending.
 		if (timer == null) {
-			timer = new Timer();
+			final Timer firing = new Timer();
+			timer = firing;
 			timer.schedule(new TimerTask() {
 				
 				@Override
@@ -290,10 +291,19 @@ public class IconAdLoaderImpl implements ADVSIconAdLoader {
 					
 					CustomLogger.w("ICON LOAD", "REFRESH ADS");
 					
-					// Runs on the Timer thread, not the main thread.
-					loadAd();
-					
-					timer = null;
+					// Runs on the Timer thread, not the main thread, so it holds the loader's
+					// lock as loadAd, startAutoRefreshing and stopAutoRefreshing do.
+					synchronized (IconAdLoaderImpl.this) {
+						// Ends this timer's thread once this run is over.
+						firing.cancel();
+						// A stop since this timer fired leaves nothing to load.
+						if (timer != firing) {
+							return;
+						}
+						loadAd();
+						
+						timer = null;
+					}
 					
 				}
 			},(long)(refreshInterval * 1000));
@@ -301,7 +311,7 @@ public class IconAdLoaderImpl implements ADVSIconAdLoader {
 	}
 
 	@Override
-	public void stopAutoRefreshing() {
+	public synchronized void stopAutoRefreshing() {
 		// Cancels the timer and any ongoing task
 		if (timer != null) {
 			timer.cancel();

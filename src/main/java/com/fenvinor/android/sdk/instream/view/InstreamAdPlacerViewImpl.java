@@ -283,6 +283,9 @@ public class InstreamAdPlacerViewImpl implements ADVSInstreamAdPlacer{
 
 			} catch (JSONException e) {
 				e.printStackTrace();
+				if(internalAdListener != null) {
+					internalAdListener.onAdsLoadedFail(e.getMessage());
+				}
 			}
 
 
