@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.TimeZone;
 
-/** The app's start, its alarms and the prayer notification (J1 to J5, J13). */
+/** The app's start, its alarms, the prayer notification and the time-zone list. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 

@@ -55,7 +55,7 @@ import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** The home-screen widgets placed as a launcher places them (J6 to J12). */
+/** The home-screen widgets placed as a launcher places them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WidgetsTest.ShadowWidgetManager.class)
 public class WidgetsTest {
