@@ -188,10 +188,6 @@ public class AlarmService extends Service {
 			int hint = Integer.parseInt(hstr);
 			int mint = Integer.parseInt(mstr);
 			
-			int mnt = hint * 60 + mint;
-			hint = mnt / 60;
-			mint = mnt % 60;
-			
 			// Matches within 4 minutes either side. The loop stops at the first hit.
 			if (Math.abs((hint * 60 + mint) - (hour * 60 + minute)) < 5){
 				idx = i;
@@ -283,7 +279,6 @@ public class AlarmService extends Service {
 			// The loop condition stops at the first prayer later than now, so the earliest
 			// upcoming one wins.
 			if (milispray > milis1){
-				int diff = milispray-milis1;
 				idx = i;
 			}
 		}
@@ -512,10 +507,6 @@ public class AlarmService extends Service {
 	 */
 	public static void createAllAlarms(Context context){
 		
-		Date now = new Date();
-		Calendar calendar = Calendar.getInstance();
-		calendar.setTime(now);
-
 		if (GlobalVariables.getInstance().fajr==1 && GlobalVariables.fajr_time != null){
 			Log.w(tag, "CreateAllAlarm 1 "+GlobalVariables.fajr_time);
 			

@@ -96,7 +96,6 @@ public class JadwalWidgetProvider extends AppWidgetProvider {
                 // The comparison is strict, so a prayer is no longer next once the current second
                 // reaches its time exactly.
                 if (milispray > milis1) {
-                    int coba = milispray - milis1;
                     idx = j;
                 }
 
