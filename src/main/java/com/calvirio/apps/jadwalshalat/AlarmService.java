@@ -237,9 +237,8 @@ public class AlarmService extends Service {
 		}
 		
 		int secondsOfHour = cal.get(Calendar.HOUR_OF_DAY) * 60 * 60;
-		// Despite the name, these are seconds since midnight. Example: 13:20:10 with add gives
-		// 48000 + 25*60 + 10 = 49510.
-		int milis1 = secondsOfHour+ ((cal.get(Calendar.MINUTE)+(add?5:0))*60) +cal.get(Calendar.SECOND);
+		// Seconds since midnight. Example: 13:20:10 with add gives 46800 + 25*60 + 10 = 48310.
+		int nowSeconds = secondsOfHour+ ((cal.get(Calendar.MINUTE)+(add?5:0))*60) +cal.get(Calendar.SECOND);
 		int idx = -1;
 		
 		Log.w(tag,"Notif earlier : "+GlobalVariables.getInstance().notifEarlier+
@@ -270,15 +269,15 @@ public class AlarmService extends Service {
 			int hint = Integer.parseInt(hstr);
 			int mint = Integer.parseInt(mstr);
 
-			// Also seconds: the prayer hour plus minutes shifted by notifEarlier. 12:05 with
+			// In seconds too: the prayer hour plus minutes shifted by notifEarlier. 12:05 with
 			// notifEarlier 0 gives 43500.
-			int milispray = 
+			int praySeconds = 
 					(hint * 60 * 60) + 
 					((GlobalVariables.getInstance().notifEarlier + mint) * 60);
 			
 			// The loop condition stops at the first prayer later than now, so the earliest
 			// upcoming one wins.
-			if (milispray > milis1){
+			if (praySeconds > nowSeconds){
 				idx = i;
 			}
 		}
@@ -368,24 +367,24 @@ public class AlarmService extends Service {
 		GlobalVariables.getInstance().getSettings2(this);
 
 		String titleText;
-		String contetntText;
+		String contentText;
 		String actionText;
 		
 		// uiLanguage 0 selects Indonesian texts; any other value selects English.
 		if (GlobalVariables.getInstance().uiLanguage == 0){
 			titleText = "Waktu Sholat telah tiba!";
-			contetntText = "Mari kita Sholat, saatnya sholat "+name;
+			contentText = "Mari kita Sholat, saatnya sholat "+name;
 			actionText = "Beritahu Teman";
 		}else{
 			titleText = "it's time to Sholah!";
-			contetntText = "Let us Sholah. It is "+name+" time.";
+			contentText = "Let us Sholah. It is "+name+" time.";
 			actionText = "Tell Your Friends";
 		}
 
 		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this)
 				.setSmallIcon(R.drawable.icon_md)
 				.setContentTitle(titleText)
-				.setContentText(contetntText);
+				.setContentText(contentText);
 		
 		Intent resultIntent = new Intent(this, JadwalShalat.class);
 		TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
@@ -405,7 +404,7 @@ public class AlarmService extends Service {
 		Intent sendIntent = new Intent();
 		sendIntent.setAction(Intent.ACTION_SEND);
 
-		String message = titleText+" "+contetntText;
+		String message = titleText+" "+contentText;
 
 		Calendar cal = Calendar.getInstance();
 		SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");

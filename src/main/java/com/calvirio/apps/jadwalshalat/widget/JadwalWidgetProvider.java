@@ -75,7 +75,7 @@ public class JadwalWidgetProvider extends AppWidgetProvider {
 
             // The current time in seconds since midnight. For example, 13:05:20 gives 13*3600 +
             // 5*60 + 20 = 47120.
-            int milis1 = cal.get(GregorianCalendar.HOUR_OF_DAY) * 3600 + cal.get(GregorianCalendar.MINUTE) * 60 + cal.get(GregorianCalendar.SECOND);
+            int nowSeconds = cal.get(GregorianCalendar.HOUR_OF_DAY) * 3600 + cal.get(GregorianCalendar.MINUTE) * 60 + cal.get(GregorianCalendar.SECOND);
 
             // Find the next upcoming prayer, skipping sunrise and sunset
             int idx = -1;
@@ -91,11 +91,11 @@ public class JadwalWidgetProvider extends AppWidgetProvider {
                 int mint = Integer.parseInt(prays[1]);
 
                 // Prayer times have no seconds. For example, 15:10 gives 54600.
-                int milispray = hint * 3600 + mint * 60;
+                int praySeconds = hint * 3600 + mint * 60;
 
                 // The comparison is strict, so a prayer is no longer next once the current second
                 // reaches its time exactly.
-                if (milispray > milis1) {
+                if (praySeconds > nowSeconds) {
                     idx = j;
                 }
 
