@@ -572,22 +572,22 @@ public class Functions {
 	{
 		// This must match the 42 case labels, 0..41. Any index without a case would return an
 		// array of two nulls.
-		int doaCount = 42;
+		int hadithCount = 42;
 		
 		Random r = new Random();
 		// cases are numbered 0..41, shown as "Hadith 1".."Hadith 42"
-		int doaIndex = r.nextInt(doaCount);
+		int hadithIndex = r.nextInt(hadithCount);
 		// Each case fills both slots. The title string is the same in both languages, and only the
 		// body changes with uiLanguage.
-		String[] mRandomDoa = new String[2];
+		String[] mRandomHadith = new String[2];
 		// The case order fixes which number each text carries. Inserting or reordering cases would
 		// renumber every title after that point.
-		switch (doaIndex) {
+		switch (hadithIndex) {
 		case 0:			
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 1";
-				mRandomDoa[1] = "Dari Amirul Mu'minin, Abi Hafs Umar bin Al Khottob radiallahuanhu, dia berkata: " +
+				mRandomHadith[0] = "Hadith 1";
+				mRandomHadith[1] = "Dari Amirul Mu'minin, Abi Hafs Umar bin Al Khottob radiallahuanhu, dia berkata: " +
 						"Saya mendengar Rasulullah Shallallahu'alaihi wasallam bersabda : " +
 						"Sesungguhnya setiap  perbuatan tergantung niatnya.  Dan  sesungguhnya  " +
 						"setiap  orang  (akan dibalas) berdasarkan apa yang dia niatkan. Siapa " +
@@ -599,8 +599,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 1";
-				mRandomDoa[1] = "On the authority of Omar bin Al-Khattab, who said : I heared the messenger of " +
+				mRandomHadith[0] = "Hadith 1";
+				mRandomHadith[1] = "On the authority of Omar bin Al-Khattab, who said : I heared the messenger of " +
 						"Allah salla Allah u alihi wa sallam say : " +
 						"Actions are but by intention and every man shall have but that which he intended. " +
 						"Thus he whose migration was for Allah and His messenger, " +
@@ -613,8 +613,8 @@ public class Functions {
 		case 1:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 2";
-				mRandomDoa[1] = "Dari Umar radhiallahuanhu juga dia berkata : Ketika kami duduk-duduk " +
+				mRandomHadith[0] = "Hadith 2";
+				mRandomHadith[1] = "Dari Umar radhiallahuanhu juga dia berkata : Ketika kami duduk-duduk " +
 						"disisi Rasulullah Shallallahu'alaihi wasallam suatu hari tiba-tiba datanglah " +
 						"seorang laki-laki yang mengenakan baju yang sangat putih dan berambut " +
 						"sangat hitam, tidak tampak padanya bekas-bekas perjalanan jauh dan tidak " +
@@ -649,8 +649,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 2";
-				mRandomDoa[1] = "Also on the authority of Omar, who said : " +
+				mRandomHadith[0] = "Hadith 2";
+				mRandomHadith[1] = "Also on the authority of Omar, who said : " +
 						"One day while we were sitting with the messenger of Allah " +
 						"there appeared before us a man whose clothes were exceedingly white " +
 						"and whose hair was exceedingly black; no signs of journeying were to be seen on him " +
@@ -687,8 +687,8 @@ public class Functions {
 		case 2:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 3";
-				mRandomDoa[1] = "Dari Abu Abdurrahman, Abdullah bin Umar bin Al-Khottob " +
+				mRandomHadith[0] = "Hadith 3";
+				mRandomHadith[1] = "Dari Abu Abdurrahman, Abdullah bin Umar bin Al-Khottob " +
 						"radiallahuanhuma dia berkata : Saya mendengar Rasulullah Shallallahu'alaihi wasallam bersabda : " +
 						"Islam dibangun di atas lima perkara; Bersaksi bahwa tiada Ilah " +
 						"yang berhak disembah selain Allah dan bahwa nabi Muhammad " +
@@ -698,8 +698,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 3";
-				mRandomDoa[1] = "On the authority of Omar bin Al-Khattab, who said : " +
+				mRandomHadith[0] = "Hadith 3";
+				mRandomHadith[1] = "On the authority of Omar bin Al-Khattab, who said : " +
 						"I heared the messenger of Allah salla Allah u alihi wa sallam say : " +
 						"Actions are but by intention and every man shall have but that which he intended. " +
 						"Thus he whose migration was for Allah and His messenger, " +
@@ -713,8 +713,8 @@ public class Functions {
 		case 3:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 4";
-				mRandomDoa[1] = "Dari Abu Abdurrahman Abdullah bin Mas'ud radiallahuanhu beliau " +
+				mRandomHadith[0] = "Hadith 4";
+				mRandomHadith[1] = "Dari Abu Abdurrahman Abdullah bin Mas'ud radiallahuanhu beliau " +
 						"berkata : Rasulullah Shallallahu'alaihi wasallam menyampaikan kepada kami dan beliau adalah orang " +
 						"yang benar dan dibenarkan : " +
 						"Sesungguhnya setiap kalian dikumpulkan penciptaannya di " +
@@ -736,8 +736,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 4";
-				mRandomDoa[1] = "On the authority of Abdullah bin Masud, who said : " +
+				mRandomHadith[0] = "Hadith 4";
+				mRandomHadith[1] = "On the authority of Abdullah bin Masud, who said : " +
 						"the messenger of Allah, and he is the truthful, the believed narrated to us : " +
 						"Verily the creation of each one of you is brought together in his " +
 						"mother's belly for forty days in the form of seed, " +
@@ -761,8 +761,8 @@ public class Functions {
 		case 4:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 5";
-				mRandomDoa[1] = "Dari Ummul Mu'minin; Ummu Abdillah; Aisyah " +
+				mRandomHadith[0] = "Hadith 5";
+				mRandomHadith[1] = "Dari Ummul Mu'minin; Ummu Abdillah; Aisyah " +
 						"radhiallahuanha dia berkata : Rasulullah Shallallahu'alaihi wasallam bersabda : " +
 						"Siapa yang mengada-ada dalam urusan (agama) kami ini yang " +
 						"bukan (berasal) darinya), maka dia tertolak. " +
@@ -773,8 +773,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 5";
-				mRandomDoa[1] = "On the authority of Aishah, who said : " +
+				mRandomHadith[0] = "Hadith 5";
+				mRandomHadith[1] = "On the authority of Aishah, who said : " +
 						"The messenger of Allah said : He who innovates something in this matter of ours " +
 						"that is not of it will have it rejected. " +
 						"[Bukhari and Muslim " +
@@ -786,8 +786,8 @@ public class Functions {
 		case 5:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 6";
-				mRandomDoa[1] = "Dari Abu Abdillah Nu'man bin Basyir radhiallahuanhu dia " +
+				mRandomHadith[0] = "Hadith 6";
+				mRandomHadith[1] = "Dari Abu Abdillah Nu'man bin Basyir radhiallahuanhu dia " +
 						"berkata: Saya mendengar Rasulullah Shallallahu'alaihi wasallam bersabda: " +
 						"Sesungguhnya yang halal itu jelas dan yang haram itu jelas. Di antara keduanya " +
 						"terdapat perkara-perkara yang syubhat (samar-samar) yang tidak diketahui oleh " +
@@ -803,8 +803,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 6";
-				mRandomDoa[1] = "That which is lawful is plain and that which is unlawful " +
+				mRandomHadith[0] = "Hadith 6";
+				mRandomHadith[1] = "That which is lawful is plain and that which is unlawful " +
 						"is plain and between the two of them are doubtful matters " +
 						"about which not many people know. Thus he who avoids doubtful matters " +
 						"clears himself in regard to his religion and his honor, " +
@@ -821,8 +821,8 @@ public class Functions {
 		case 6:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 7";
-				mRandomDoa[1] = "Dari Abu Ruqoyah Tamim Ad Daari radhiallahuanhu, sesungguhnya " +
+				mRandomHadith[0] = "Hadith 7";
+				mRandomHadith[1] = "Dari Abu Ruqoyah Tamim Ad Daari radhiallahuanhu, sesungguhnya " +
 						"Rasulullah Shallallahu'alaihi wasallam bersabda : " +
 						"Agama adalah nasehat, kami berkata : Kepada siapa ?  " +
 						"beliau bersabda : Kepada Allah, kitab-Nya, Rasul-Nya dan " +
@@ -831,8 +831,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 7";
-				mRandomDoa[1] = "On the authority of Tamim Al-Dari that the prophet said : " +
+				mRandomHadith[0] = "Hadith 7";
+				mRandomHadith[1] = "On the authority of Tamim Al-Dari that the prophet said : " +
 						"Religion is sincerity. We said: To whom? " +
 						"He said:To Allah and His Book, and His messenger, " +
 						"and to the leaders of the Muslims and their common folk. " +
@@ -843,8 +843,8 @@ public class Functions {
 		case 7:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 8";
-				mRandomDoa[1] = "Dari Ibnu Umar radhiallahuanhuma sesungguhnya Rasulullah " +
+				mRandomHadith[0] = "Hadith 8";
+				mRandomHadith[1] = "Dari Ibnu Umar radhiallahuanhuma sesungguhnya Rasulullah " +
 						"Shallallahu'alaihi wasallam bersabda : Aku diperintahkan untuk memerangi " +
 						"manusia hingga mereka bersaksi bahwa tidak ada Ilah selain Allah dan " +
 						"bahwa Muhammad adalah Rasulullah, menegakkan shalat, menunaikan zakat. " +
@@ -855,8 +855,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 8";
-				mRandomDoa[1] = "Abdullah bin Omar narrated that the messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 8";
+				mRandomHadith[1] = "Abdullah bin Omar narrated that the messenger of Allah said : " +
 						"I have been ordered to fight against people until they testify " +
 						"that there is no god but Allah and that Muhammed is the messenger of Allah " +
 						"and until they perform the prayers and pay the zakat, " +
@@ -869,8 +869,8 @@ public class Functions {
 		case 8:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 9";
-				mRandomDoa[1] = "Dari Abu Hurairah Abdurrahman bin Sakhr radhiallahuanhu dia " +
+				mRandomHadith[0] = "Hadith 9";
+				mRandomHadith[1] = "Dari Abu Hurairah Abdurrahman bin Sakhr radhiallahuanhu dia " +
 						"berkata : Saya mendengar Rasulullah Shallallahu'alaihi wasallam bersabda : " +
 						"Apa yang aku larang hendaklah kalian menghindarinya dan apa yang aku " +
 						"perintahkan maka hendaklah kalian laksanakan semampu kalian. Sesungguhnya " +
@@ -880,8 +880,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 9";
-				mRandomDoa[1] = "On the authority of Abu Hurairah, who said : I heared the " +
+				mRandomHadith[0] = "Hadith 9";
+				mRandomHadith[1] = "On the authority of Abu Hurairah, who said : I heared the " +
 						"messenger of Allah say : What I have forbidden to you, avoid" +
 						"; what I have ordered you [to do], do as much of it as you can. " +
 						"It was only their excessive questioning and their disagreeing " +
@@ -892,8 +892,8 @@ public class Functions {
 		case 9:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 10";
-				mRandomDoa[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
+				mRandomHadith[0] = "Hadith 10";
+				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
 						"Shallallahu'alaihi wasallam bersabda : " +
 						"Sesungguhnya Allah ta'ala itu baik, tidak menerima kecuali yang baik. " +
 						"Dan sesungguhnya Allah memerintahkan orang beriman sebagaimana dia " +
@@ -910,8 +910,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 10";
-				mRandomDoa[1] = "On the authority of Abu Hurairah, who said : the messenger of " +
+				mRandomHadith[0] = "Hadith 10";
+				mRandomHadith[1] = "On the authority of Abu Hurairah, who said : the messenger of " +
 						"Allah said : Allah the Almighty is good and accepts only that " +
 						"which is good. Allah has commanded the faithful to do that which " +
 						"he commanded the messengers, and the Almighty has said: " +
@@ -928,8 +928,8 @@ public class Functions {
 		case 10:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 11";
-				mRandomDoa[1] = "Dari Abu Muhammad Al Hasan bin Ali bin Abi Thalib, cucu Rasulullah " +
+				mRandomHadith[0] = "Hadith 11";
+				mRandomHadith[1] = "Dari Abu Muhammad Al Hasan bin Ali bin Abi Thalib, cucu Rasulullah " +
 						"Shallallahu'alaihi wasallam dan kesayangannya dia berkata : Saya menghafal dari Rasulullah " +
 						"Shallallahu'alaihi wasallam (sabdanya): Tinggalkanlah apa yang meragukanmu kepada apa yang " +
 						"tidak meragukanmu." +
@@ -937,8 +937,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 11";
-				mRandomDoa[1] = "On the authority of Al-Hasan bin Ali, the grandson of the messenger of Allah, " +
+				mRandomHadith[0] = "Hadith 11";
+				mRandomHadith[1] = "On the authority of Al-Hasan bin Ali, the grandson of the messenger of Allah, " +
 						"who said : I memorized from the messenger of Allah his saying : " +
 						"Leave that which makes you doubt for that which does not make you doubt. " +
 						"[Termithi and Nasaee, and Tirmithi said it is true and fine hadith]";
@@ -948,8 +948,8 @@ public class Functions {
 		case 11:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 12";
-				mRandomDoa[1] = "Dari Abu Hurairah radhiallahunhu dia berkata : Rasulullah " +
+				mRandomHadith[0] = "Hadith 12";
+				mRandomHadith[1] = "Dari Abu Hurairah radhiallahunhu dia berkata : Rasulullah " +
 						"Shallallahu'alaihi wasallam bersabda : " +
 						"Merupakan tanda baiknya Islam seseorang, dia meninggalkan sesuatu " +
 						"yang tidak berguna baginya.\n" +
@@ -957,8 +957,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 12";
-				mRandomDoa[1] = "On the authority of Abu Hurairah, who said : The messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 12";
+				mRandomHadith[1] = "On the authority of Abu Hurairah, who said : The messenger of Allah said : " +
 						"Part of someone's being a good Muslim is his leaving alone that which " +
 						"does not concern him. [fine hadith narrated by Termithi and others]";
 			}
@@ -967,8 +967,8 @@ public class Functions {
 		case 12:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 13";
-				mRandomDoa[1] = "Dari Abu Hamzah, Anas bin Malik radiallahuanhu, pembantu " +
+				mRandomHadith[0] = "Hadith 13";
+				mRandomHadith[1] = "Dari Abu Hamzah, Anas bin Malik radiallahuanhu, pembantu " +
 						"Rasulullah Shallallahu'alaihi wasallam dari Rasulullah Shallallahu'alaihi wasallam, beliau bersabda: " +
 						"Tidak beriman salah seorang diantara kamu hingga dia mencintai saudaranya " +
 						"sebagaimana dia mencintai dirinya sendiri.\n" +
@@ -976,8 +976,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 13";
-				mRandomDoa[1] = "On the authority of Anas bin Malik, the servant of the messenger of Allah, " +
+				mRandomHadith[0] = "Hadith 13";
+				mRandomHadith[1] = "On the authority of Anas bin Malik, the servant of the messenger of Allah, " +
 						"that the prophet said : None of you [truely] believes until he wishes for his brother " +
 						"what he wishes for himself. [Bukhari and Muslim] ";
 			}
@@ -986,8 +986,8 @@ public class Functions {
 		case 13:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 14";
-				mRandomDoa[1] = "Dari Ibnu Mas'ud radiallahuanhu dia berkata : Rasulullah " +
+				mRandomHadith[0] = "Hadith 14";
+				mRandomHadith[1] = "Dari Ibnu Mas'ud radiallahuanhu dia berkata : Rasulullah " +
 						"Shallallahu'alaihi wasallam bersabda : " +
 						"Tidak halal darah seorang muslim yang bersaksi bahwa tidak ada Ilah selain Allah dan " +
 						"bahwa saya (Rasulullah Shallallahu'alaihi wasallam) adalah utusan Allah kecuali dengan tiga " +
@@ -997,8 +997,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 14";
-				mRandomDoa[1] = "Abdullah bin Masud narrated that the messenger of Allah said : The blood of a Muslim " +
+				mRandomHadith[0] = "Hadith 14";
+				mRandomHadith[1] = "Abdullah bin Masud narrated that the messenger of Allah said : The blood of a Muslim " +
 						"may not be legally spilt other than in one of three [instances] : the married person who " +
 						"commits adultery; a life for a life; and one who forsakes his religion and abandons the " +
 						"community. [Bukhari and Muslim]";
@@ -1008,8 +1008,8 @@ public class Functions {
 		case 14:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 15";
-				mRandomDoa[1] = "Dari Abu Hurairah radhiallahuanhu, sesungguhnya Rasulullah " +
+				mRandomHadith[0] = "Hadith 15";
+				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu, sesungguhnya Rasulullah " +
 						"Shallallahu'alaihi wasallam bersabda: " +
 						"Siapa yang beriman kepada Allah dan hari akhir hendaklah dia berkata baik atau " +
 						"diam, siapa yang beriman kepada Allah dan hari akhir hendaklah dia menghormati " +
@@ -1019,8 +1019,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 15";
-				mRandomDoa[1] = "Abu Hurairah narrated that the messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 15";
+				mRandomHadith[1] = "Abu Hurairah narrated that the messenger of Allah said : " +
 						"Let him who believes in Allah and the Last Day either speak good or keep silent, " +
 						"and let him who believes in Allah and the Last Day be generous to his neighbour, " +
 						"and let him who believes in Allah and the Last Day be generous to his guest. [Bukhari and Muslim]";
@@ -1030,8 +1030,8 @@ public class Functions {
 		case 15:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 16";
-				mRandomDoa[1] = "Dari Abu Hurairah radhiallahuanhu sesungguhnya seseorang " +
+				mRandomHadith[0] = "Hadith 16";
+				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu sesungguhnya seseorang " +
 						"bertanya kepada Rasulullah sholallohu 'alaihi wa sallam : " +
 						"(Ya Rasulullah) nasihatilah saya. Beliau bersabda : Jangan kamu marah. " +
 						"Beliau menanyakan hal itu berkali-kali. " +
@@ -1040,8 +1040,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 16";
-				mRandomDoa[1] = "On the authority of Abu Hurairah, who said : a man said to " +
+				mRandomHadith[0] = "Hadith 16";
+				mRandomHadith[1] = "On the authority of Abu Hurairah, who said : a man said to " +
 						"the prophet : Counsel me. He said : Do not become angry. " +
 						"The man repeated [his request] several times, " +
 						"and he said : Do not become angry. [Bukhari]";
@@ -1051,8 +1051,8 @@ public class Functions {
 		case 16:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 17";
-				mRandomDoa[1] = "Dari Abu Ya'la Syaddad bin Aus radhiallahuanhu dari " +
+				mRandomHadith[0] = "Hadith 17";
+				mRandomHadith[1] = "Dari Abu Ya'la Syaddad bin Aus radhiallahuanhu dari " +
 						"Rasulullah shollallohu 'alaihi wa sallam bersabda : " +
 						"Sesungguhnya Allah telah menetapkan perbuatan baik (ihsan) atas segala " +
 						"sesuatu . Jika kalian membunuh maka berlakulah baik dalam hal tersebut. " +
@@ -1062,8 +1062,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 17";
-				mRandomDoa[1] = "Abu Yaala Shaddad bin Aws said that the messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 17";
+				mRandomHadith[1] = "Abu Yaala Shaddad bin Aws said that the messenger of Allah said : " +
 						"Verily Allah has prescribed proficiency in all things. " +
 						"Thus, if you kill, kill well; and if you slaughter, slaughter well. " +
 						"Let each one of you sharpen his blade and let him spare suffering to the animal he " +
@@ -1074,8 +1074,8 @@ public class Functions {
 		case 17:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 18";
-				mRandomDoa[1] = "Dari Abu Zar, Jundub bin Junadah dan Abu Abdurrahman, Mu'az " +
+				mRandomHadith[0] = "Hadith 18";
+				mRandomHadith[1] = "Dari Abu Zar, Jundub bin Junadah dan Abu Abdurrahman, Mu'az " +
 						"bin Jabal radhiallahuanhuma dari Rasulullah Shallallahu'alaihi wasallam beliau " +
 						"bersabda : Bertakwalah kepada Allah dimana saja kamu berada, iringilah " +
 						"keburukan dengan kebaikan niscaya menghapusnya dan pergauilah manusia dengan " +
@@ -1085,8 +1085,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 18";
-				mRandomDoa[1] = "On the authority of Abu Dhar Jundub bin Junadah, and Muadh bin Jabal " +
+				mRandomHadith[0] = "Hadith 18";
+				mRandomHadith[1] = "On the authority of Abu Dhar Jundub bin Junadah, and Muadh bin Jabal " +
 						"that the messenger of Allah said : Fear Allah wherever you are, " +
 						"and follow up a bad deed with a good one and it will wipe it out, " +
 						"and behave well towards people. [Tirmithi narrated the hadith and said it " +
@@ -1097,8 +1097,8 @@ public class Functions {
 		case 18:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 19";
-				mRandomDoa[1] = "Dari Abu Al Abbas Abdullah bin Abbas radhiallahuanhuma, beliau " +
+				mRandomHadith[0] = "Hadith 19";
+				mRandomHadith[1] = "Dari Abu Al Abbas Abdullah bin Abbas radhiallahuanhuma, beliau " +
 						"berkata : Suatu saat saya berada dibelakang nabi shollallohu 'alaihi wa sallam, " +
 						"maka beliau bersabda : Wahai ananda, saya akan mengajarkan kepadamu beberapa " +
 						"perkara: Jagalah Allah, niscaya dia akan menjagamu, Jagalah Allah niscaya Dia " +
@@ -1119,8 +1119,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 19";
-				mRandomDoa[1] = "On the authority of Abdullah bin Abbas, who said : " +
+				mRandomHadith[0] = "Hadith 19";
+				mRandomHadith[1] = "On the authority of Abdullah bin Abbas, who said : " +
 						"One day I was behind the prophet and he said to me : " +
 						"Young man, I shall teach you some words [of advice] : " +
 						"Be mindful of Allah, and Allah will protect you. " +
@@ -1145,8 +1145,8 @@ public class Functions {
 		case 19:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 20";
-				mRandomDoa[1] = "Dari Abu Mas'ud Uqbah bin Amr Al Anshary Al Badry " +
+				mRandomHadith[0] = "Hadith 20";
+				mRandomHadith[1] = "Dari Abu Mas'ud Uqbah bin Amr Al Anshary Al Badry " +
 						"radhiallahuanhu dia berkata: Rasulullah shollallohu 'alaihi wa sallam " +
 						"bersabda : Sesungguhnya ungkapan yang telah dikenal orang-orang dari " +
 						"ucapan nabi-nabi terdahulu adalah :  Jika engkau tidak malu perbuatlah " +
@@ -1155,8 +1155,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 20";
-				mRandomDoa[1] = "Uqbah bin Amre Al-Ansari narrated that the messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 20";
+				mRandomHadith[1] = "Uqbah bin Amre Al-Ansari narrated that the messenger of Allah said : " +
 						"Among the words people obtained from the First Prophecy are : " +
 						"If you feel no shame, then do as you wish. [Bukhari]";
 			}
@@ -1165,8 +1165,8 @@ public class Functions {
 		case 20:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 21";
-				mRandomDoa[1] = "Dari Abu Amr, -ada juga yang mengatakan- Abu 'Amrah, Suufyan " +
+				mRandomHadith[0] = "Hadith 21";
+				mRandomHadith[1] = "Dari Abu Amr, -ada juga yang mengatakan- Abu 'Amrah, Suufyan " +
 						"bin Abdillah Ats Tsaqofi radhiallahuanhu dia berkata, saya berkata : " +
 						"Wahai Rasulullah shollallohu 'alaihi wa sallam, katakan kepada saya tentang " +
 						"Islam sebuah perkataan yang tidak saya tanyakan kepada seorangpun selainmu. " +
@@ -1176,8 +1176,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 21";
-				mRandomDoa[1] = "On authority of Sufian bin Abdullah, may Allah be pleased with him said : " +
+				mRandomHadith[0] = "Hadith 21";
+				mRandomHadith[1] = "On authority of Sufian bin Abdullah, may Allah be pleased with him said : " +
 						"I said : O Messenger of Allah, tell me something about Islam which I can ask of " +
 						"no one but you. He said : Say:I believe in Allah', " +
 						"and thereafter be upright. [Muslim]";
@@ -1187,8 +1187,8 @@ public class Functions {
 		case 21:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 22";
-				mRandomDoa[1] = "Dari Abu Abdullah, Jabir bin Abdullah Al Anshary " +
+				mRandomHadith[0] = "Hadith 22";
+				mRandomHadith[1] = "Dari Abu Abdullah, Jabir bin Abdullah Al Anshary " +
 						"radhiallahuanhuma : Seseorang bertanya kepada Rasulullah " +
 						"shollallohu 'alaihi wa sallam, seraya berkata : " +
 						"Bagaimana pendapatmu jika saya melaksanakan shalat yang wajib, " +
@@ -1199,8 +1199,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 22";
-				mRandomDoa[1] = "On the authority of Abu Malik Al-Harith bin Asim Al-Ashari said " +
+				mRandomHadith[0] = "Hadith 22";
+				mRandomHadith[1] = "On the authority of Abu Malik Al-Harith bin Asim Al-Ashari said " +
 						"that the messenger of Allah said : Purity is half of faith. " +
 						"alhamdu-lillah [Praise be to Allah] fills the scales, and subhana-Allah " +
 						"[How far is Allah from every imperfection] and alhamdu-lillah " +
@@ -1214,8 +1214,8 @@ public class Functions {
 		case 22:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 23";
-				mRandomDoa[1] = "Dari Abu Malik Al Haritsy bin 'Ashim Al 'Asy'ary " +
+				mRandomHadith[0] = "Hadith 23";
+				mRandomHadith[1] = "Dari Abu Malik Al Haritsy bin 'Ashim Al 'Asy'ary " +
 						"radhiallahuanhu dia berkata : Rasulullah shollallohu 'alaihi wa sallam " +
 						"bersabda : Bersuci adalah bagian dari iman, Al Hamdulillah dapat " +
 						"memenuhi timbangan, Subhanallah dan Al Hamdulillah dapat memenuhi " +
@@ -1227,8 +1227,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 23";
-				mRandomDoa[1] = "On the authority of Abu Dharr Al-Ghafari, " +
+				mRandomHadith[0] = "Hadith 23";
+				mRandomHadith[1] = "On the authority of Abu Dharr Al-Ghafari, " +
 						"of the prophet is that among the sayings he relates from his Lord " +
 						"is that He said : O My servants, I have forbidden oppression for " +
 						"Myself and have made it forbidden amongst you, so do not oppress " +
@@ -1262,8 +1262,8 @@ public class Functions {
 		case 23:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 24";
-				mRandomDoa[1] = "Dari Abu Dzar Al Ghifari radhiallahuanhu dari Rasulullah " +
+				mRandomHadith[0] = "Hadith 24";
+				mRandomHadith[1] = "Dari Abu Dzar Al Ghifari radhiallahuanhu dari Rasulullah " +
 						"shollallohu 'alaihi wa sallam sebagaimana beliau riwayatkan dari " +
 						"Rabbnya Azza Wajalla bahwa Dia berfirman: Wahai hambaku, sesungguhya " +
 						"aku telah mengharamkan kezaliman atas diri-Ku dan Aku telah menetapkan " +
@@ -1295,8 +1295,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 24";
-				mRandomDoa[1] = "On the authority of Abu Dharr : Some of the companions of the messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 24";
+				mRandomHadith[1] = "On the authority of Abu Dharr : Some of the companions of the messenger of Allah said : " +
 						"O Messenger of Allah, the affluent have made of with the rewards, they pray as we pray " +
 						"they fast as we fast, and they give away in charity the superfluity of their wealth. " +
 						"He said : Has not Allah made things for you to give away in charity ? " +
@@ -1314,8 +1314,8 @@ public class Functions {
 		case 24:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 25";
-				mRandomDoa[1] = "Dari Abu Dzar radhiallahuanhu : Sesungguhnya sejumlah " +
+				mRandomHadith[0] = "Hadith 25";
+				mRandomHadith[1] = "Dari Abu Dzar radhiallahuanhu : Sesungguhnya sejumlah " +
 						"orang dari sahabat Rasulullah shollallohu 'alaihi wa sallam berkata kepada " +
 						"Rasulullah shollallohu 'alaihi wa sallam: \" Wahai Rasululullah, orang-orang kaya telah " +
 						"pergi dengan membawa pahala yang banyak, mereka shalat sebagaimana kami " +
@@ -1333,8 +1333,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 25";
-				mRandomDoa[1] = "On the authority of Abu Hurairah, who said : The messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 25";
+				mRandomHadith[1] = "On the authority of Abu Hurairah, who said : The messenger of Allah said : " +
 						"Each person's every joint must perform a charity every day the sun comes up : " +
 						"to act justly between two people is a charity; to help a man with his mount, " +
 						"lifting him onto it or hoistingd up his belongings onto it is a charity: " +
@@ -1346,8 +1346,8 @@ public class Functions {
 		case 25:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 26";
-				mRandomDoa[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
+				mRandomHadith[0] = "Hadith 26";
+				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
 						"shollallohu 'alaihi wa sallam bersabda : Setiap anggota tubuh manusia wajib " +
 						"disedekahi, setiap hari dimana matahari terbit lalu engkau berlaku adil " +
 						"terhadap dua orang (yang bertikai) adalah sedekah, engkau menolong seseorang " +
@@ -1359,8 +1359,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 26";
-				mRandomDoa[1] = "On the authority of Al-Nawwas bin Samaan, " +
+				mRandomHadith[0] = "Hadith 26";
+				mRandomHadith[1] = "On the authority of Al-Nawwas bin Samaan, " +
 						"that the prophet said : Righteousness is good morality, " +
 						"and wrongdoing is that which wavers in your soul and which you " +
 						"dislike people finding out about. [Bukhari and Muslim]";
@@ -1370,8 +1370,8 @@ public class Functions {
 		case 26:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 27";
-				mRandomDoa[1] = "Dari Nawwas bin Sam'an radhiallahuanhu, dari Rasulullah " +
+				mRandomHadith[0] = "Hadith 27";
+				mRandomHadith[1] = "Dari Nawwas bin Sam'an radhiallahuanhu, dari Rasulullah " +
 						"shollallohu 'alaihi wa sallam beliau bersabda : " +
 						"\"Kebaikan adalah akhlak yang baik, dan dosa adalah apa yang " +
 						"terasa mengganggu jiwamu dan engkau tidak suka jika diketahui  " +
@@ -1390,8 +1390,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 27";
-				mRandomDoa[1] = "On the authority of Wabisa bin Mabad, " +
+				mRandomHadith[0] = "Hadith 27";
+				mRandomHadith[1] = "On the authority of Wabisa bin Mabad, " +
 						"may Allah be pleased with him, who said : " +
 						"I came to the messenger of Allah and he said : " +
 						"You have come to ask about righteousness? . I said: Yes. " +
@@ -1408,8 +1408,8 @@ public class Functions {
 		case 27:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 28";
-				mRandomDoa[1] = "Dari Abu Najih Al Irbadh bin Sariah radhiallahuanhu dia berkata : " +
+				mRandomHadith[0] = "Hadith 28";
+				mRandomHadith[1] = "Dari Abu Najih Al Irbadh bin Sariah radhiallahuanhu dia berkata : " +
 						"Rasulullah shollallohu 'alaihi wa sallam memberikan kami nasehat yang membuat hati " +
 						"kami bergetar dan air mata kami bercucuran. Maka kami berkata : Ya Rasulullah, " +
 						"seakan-akan ini merupakan nasehat perpisahan, maka berilah kami wasiat. " +
@@ -1425,8 +1425,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 28";
-				mRandomDoa[1] = "On the authority of Abu Najih Al-Erbadh bin Sariah, who said : " +
+				mRandomHadith[0] = "Hadith 28";
+				mRandomHadith[1] = "On the authority of Abu Najih Al-Erbadh bin Sariah, who said : " +
 						"The messenger of Allah gave us a sermon by which our hearts were filled " +
 						"with fear and tears came to our eyes. We said: O Messenger of Allah, " +
 						"it is as though this is a farewell sermon, so councel us. He said: " +
@@ -1442,8 +1442,8 @@ public class Functions {
 		case 28:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 29";
-				mRandomDoa[1] = "Dari Mu'az bin Jabal radhiallahuanhu dia berkata : Saya berkata " +
+				mRandomHadith[0] = "Hadith 29";
+				mRandomHadith[1] = "Dari Mu'az bin Jabal radhiallahuanhu dia berkata : Saya berkata " +
 						": Ya Rasulullah, beritahukan saya tentang perbuatan yang dapat memasukkan saya " +
 						"ke dalam surga dan menjauhkan saya dari neraka, beliau bersabda: Engkau telah " +
 						"bertanya tentang sesuatu yang besar, dan perkara tersebut mudah bagi mereka " +
@@ -1467,8 +1467,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 29";
-				mRandomDoa[1] = "On the authority of Muadh bin Jabal, who said : I said : O Messenger of Allah, " +
+				mRandomHadith[0] = "Hadith 29";
+				mRandomHadith[1] = "On the authority of Muadh bin Jabal, who said : I said : O Messenger of Allah, " +
 						"tell me of an act which will take me into Paradise and will keep me away from Hell fire. " +
 						"He said : You have asked me about a major matter, yet it is easy for him " +
 						"for whom Allah Almighty makes it easy. You should worship Allah, " +
@@ -1498,8 +1498,8 @@ public class Functions {
 		case 29:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 30";
-				mRandomDoa[1] = "Dari Abi Tsa'labah Al Khusyani Jurtsum bin Nasyir radhiallahuanhu, " +
+				mRandomHadith[0] = "Hadith 30";
+				mRandomHadith[1] = "Dari Abi Tsa'labah Al Khusyani Jurtsum bin Nasyir radhiallahuanhu, " +
 						"dari Rasulullah shollallohu 'alaihi wa sallam dia berkata : " +
 						"Sesungguhnya Allah ta'ala telah menetapkan kewajiban-kewajiban, " +
 						"maka janganlah kalian mengabaikannya, dan telah menetapkan batasan-batasannya " +
@@ -1510,8 +1510,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 30";
-				mRandomDoa[1] = "On the authority of Jurthum bin Nashir that the messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 30";
+				mRandomHadith[1] = "On the authority of Jurthum bin Nashir that the messenger of Allah said : " +
 						"Allah the Almighty has laid down religious duties, " +
 						"so do not neglict them. " +
 						"He has set boundaries, so do not over step them. " +
@@ -1524,8 +1524,8 @@ public class Functions {
 		case 30:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 31";
-				mRandomDoa[1] = "Dari Abu Abbas Sahl bin Sa'ad Assa'idi radhiallahuanhu dia " +
+				mRandomHadith[0] = "Hadith 31";
+				mRandomHadith[1] = "Dari Abu Abbas Sahl bin Sa'ad Assa'idi radhiallahuanhu dia " +
 						"berkata : Seseorang mendatangi Rasulullah shollallohu 'alaihi wa sallam, " +
 						"maka beliau berkata : Wahai Rasulullah, tunjukkan kepadaku sebuah amalan " +
 						"yang jika aku kerjakan, Allah dan manusia akan mencintaiku, maka beliau " +
@@ -1536,8 +1536,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 31";
-				mRandomDoa[1] = "On the authority of Sahl bin Saad Al-Saedi, who said : " +
+				mRandomHadith[0] = "Hadith 31";
+				mRandomHadith[1] = "On the authority of Sahl bin Saad Al-Saedi, who said : " +
 						"A man came to the prophet and said : O Messenger of Allah, " +
 						"direct me to an act which, if I do it, [will cause] Allah to love me " +
 						"and people to love me. He said: Renounce the world and Allah will love you, " +
@@ -1549,8 +1549,8 @@ public class Functions {
 		case 31:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 32";
-				mRandomDoa[1] = "Dari Abu Sa'id, Sa'ad bin Sinan Al Khudri radhiallahuanhu, " +
+				mRandomHadith[0] = "Hadith 32";
+				mRandomHadith[1] = "Dari Abu Sa'id, Sa'ad bin Sinan Al Khudri radhiallahuanhu, " +
 						"sesungguhnya Rasulullah Shallallahu'alaihi wasallam bersabda : " +
 						"\"Tidak boleh melakukan perbuatan (mudharat) yang mencelakakan diri " +
 						"sendiri dan orang lain\"\n" +
@@ -1563,8 +1563,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 32";
-				mRandomDoa[1] = "On the authority of Saad bin Malik Al-Khudari, that the messenger of " +
+				mRandomHadith[0] = "Hadith 32";
+				mRandomHadith[1] = "On the authority of Saad bin Malik Al-Khudari, that the messenger of " +
 						"Allah said : There should be neither harming nor reciprocating harm. " +
 						"[A fine hadith related by Ibn Majah, Al-Daraqutni and others]";
 			}
@@ -1573,8 +1573,8 @@ public class Functions {
 		case 32:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 33";
-				mRandomDoa[1] = "Dari Ibnu Abbas radhiallahuanhuma, sesungguhnya Rasulullah " +
+				mRandomHadith[0] = "Hadith 33";
+				mRandomHadith[1] = "Dari Ibnu Abbas radhiallahuanhuma, sesungguhnya Rasulullah " +
 						"Shallallahu'alaihi wasallam bersabda : Seandainya setiap pengaduan manusia " +
 						"diterima, niscaya setiap orang akan mengadukan harta suatu kaum dan darah " +
 						"mereka, karena itu (agar tidak terjadi hal tersebut) maka bagi pendakwa " +
@@ -1583,8 +1583,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 33";
-				mRandomDoa[1] = "On the authority of Ibn Abbas that the Messenger of Allah said: " +
+				mRandomHadith[0] = "Hadith 33";
+				mRandomHadith[1] = "On the authority of Ibn Abbas that the Messenger of Allah said: " +
 						"Were people to be given in accordance with their claim, men would claim " +
 						"the fortunes and lives of [other] people, but the onus of proof is on the claimant, " +
 						"and the taking of an oath is incumbent upon him who denies. " +
@@ -1595,8 +1595,8 @@ public class Functions {
 		case 33:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 34";
-				mRandomDoa[1] = "Dari Abu Sa'id Al Khudri radiallahuanhu berkata : Saya mendengar " +
+				mRandomHadith[0] = "Hadith 34";
+				mRandomHadith[1] = "Dari Abu Sa'id Al Khudri radiallahuanhu berkata : Saya mendengar " +
 						"Rasulullah shollallohu 'alaihi wa sallam bersabda : Siapa yang melihat kemunkaran maka rubahlah " +
 						"dengan tangannya, jika tidak mampu maka rubahlah dengan lisannya, jika tidak mampu " +
 						"maka (tolaklah) dengan hatinya dan hal tersebut adalah selemah-lemahnya iman." +
@@ -1604,8 +1604,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 34";
-				mRandomDoa[1] = "On the authority of Abu Saeed Al-Khurdari, who said: " +
+				mRandomHadith[0] = "Hadith 34";
+				mRandomHadith[1] = "On the authority of Abu Saeed Al-Khurdari, who said: " +
 						"I heard the messenger of Allah say : Whosoever of you sees an evil action, " +
 						"let him change it with his hand; and if he is not able to do so, " +
 						"then with his tongue; and if he is not able to do so, then with his heart; " +
@@ -1616,8 +1616,8 @@ public class Functions {
 		case 34:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 35";
-				mRandomDoa[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
+				mRandomHadith[0] = "Hadith 35";
+				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
 						"shollallohu 'alaihi wa sallam bersabda : Janganlah kalian saling dengki, saling menipu, saling marah " +
 						"dan saling memutuskan hubungan. Dan janganlah kalian menjual sesuatu " +
 						"yang telah dijual kepada orang lain. Jadilah kalian hamba-hamba Allah " +
@@ -1631,8 +1631,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 35";
-				mRandomDoa[1] = "On the authority of Abu Hurairah, who said : the messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 35";
+				mRandomHadith[1] = "On the authority of Abu Hurairah, who said : the messenger of Allah said : " +
 						"Do not envy one another; do not inflate prices one to another; do not hate one another; " +
 						"do not turn away from one another; and do not undercut one another, " +
 						"but be you, O servants of Allah, brothers. A muslim is the brother of a muslim: " +
@@ -1648,8 +1648,8 @@ public class Functions {
 		case 35:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 36";
-				mRandomDoa[1] = "Dari Abu Hurairah radhiallahuanhu, dari Rasulullah Shallallahu'alaihi wasallam " +
+				mRandomHadith[0] = "Hadith 36";
+				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu, dari Rasulullah Shallallahu'alaihi wasallam " +
 						"bersabda : Siapa yang menyelesaikan kesulitan seorang mu'min dari berbagai kesulitan-kesulitan " +
 						"dunia, niscaya Allah akan memudahkan kesulitan-kesulitannya hari kiamat. Dan siapa yang memudahkan orang " +
 						"yang sedang kesulitan niscaya akan Allah mudahkan baginya di dunia dan akhirat dan siapa yang menutupi " +
@@ -1662,8 +1662,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 36";
-				mRandomDoa[1] = "On the authority of Abu Hurairah that the Prophet said : " +
+				mRandomHadith[0] = "Hadith 36";
+				mRandomHadith[1] = "On the authority of Abu Hurairah that the Prophet said : " +
 						"Whosoever removes a worldly grief from a believer, Allah will remove from him one " +
 						"of the griefs of the Day of Judgment. Whosoever alleviates [the lot of] a needy person, " +
 						"Allah will alleviate [his lot] in this world and the next. " +
@@ -1681,8 +1681,8 @@ public class Functions {
 		case 36:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 37";
-				mRandomDoa[1] = "Dari Ibnu Abbas radhiallahuanhuma, dari Rasulullah Shallallahu'alaihi " +
+				mRandomHadith[0] = "Hadith 37";
+				mRandomHadith[1] = "Dari Ibnu Abbas radhiallahuanhuma, dari Rasulullah Shallallahu'alaihi " +
 						"wasallam sebagaimana dia riwayatkan dari Rabbnya Yang Maha Suci dan Maha Tinggi : " +
 						"Sesungguhnya Allah telah menetapkan kebaikan dan keburukan, kemudian " +
 						"menjelaskan hal tersebut : Siapa yang ingin melaksanakan kebaikan kemudian " +
@@ -1697,8 +1697,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 37";
-				mRandomDoa[1] = "On the authority of Ibn Abbas that the messenger of Allah, among " +
+				mRandomHadith[0] = "Hadith 37";
+				mRandomHadith[1] = "On the authority of Ibn Abbas that the messenger of Allah, among " +
 						"the sayings he relates from his Lord is : Allah has written down the good deeds " +
 						"and the bad ones. Then he explained it [by saying that] : " +
 						"He who has intended a good deed and has not done it, Allah writes it down with " +
@@ -1713,8 +1713,8 @@ public class Functions {
 		case 37:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 38";
-				mRandomDoa[1] = "Dari Abu Hurairah radhiallahuanhu berkata : Rasulullah Shallallahu'alaihi " +
+				mRandomHadith[0] = "Hadith 38";
+				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu berkata : Rasulullah Shallallahu'alaihi " +
 						"wasallam bersabda : Sesungguhya Allah ta'ala berfirman : Siapa yang memusuhi " +
 						"waliku maka Aku telah mengumumkan perang dengannya. Tidak ada taqarrubnya " +
 						"seorang hamba kepada-Ku yang lebih aku cintai kecuali dengan  beribadah " +
@@ -1730,8 +1730,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 38";
-				mRandomDoa[1] = "On the authority of Abu Hurairah, who said: the messenger of Allah " +
+				mRandomHadith[0] = "Hadith 38";
+				mRandomHadith[1] = "On the authority of Abu Hurairah, who said: the messenger of Allah " +
 						"said : Allah the Almighty has said : Who soever shows enmity to a friend of Mine, " +
 						"I shall be at war with him. My servant does not draw near to Me with anything " +
 						"more loved by Me than the religious duties I have imposed upon him, and My servant " +
@@ -1746,8 +1746,8 @@ public class Functions {
 		case 38:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 39";
-				mRandomDoa[1] = "Dari Ibnu Abbas radiallahuanhuma : Sesungguhnya Rasulullah " +
+				mRandomHadith[0] = "Hadith 39";
+				mRandomHadith[1] = "Dari Ibnu Abbas radiallahuanhuma : Sesungguhnya Rasulullah " +
 						"Shallallahu'alaihi wasallam bersabda : \"Sesungguhnya Allah ta'ala " +
 						"memafkan umatku karena aku (disebabkan beberapa hal) : Kesalahan, " +
 						"lupa dan segala sesuatu yang dipaksa\"\n" +
@@ -1755,8 +1755,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 39";
-				mRandomDoa[1] = "On the authority of Ibn Abbas that the messenger of Allah said : " +
+				mRandomHadith[0] = "Hadith 39";
+				mRandomHadith[1] = "On the authority of Ibn Abbas that the messenger of Allah said : " +
 						"Allah has pardoned for me my people for [their] mistakes and [their] forgetfulness " +
 						"and for what they have done under duress. [A fine hadith related by Ibn Majah," +
 						"Al-Baihqi, and others]";
@@ -1766,8 +1766,8 @@ public class Functions {
 		case 39:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 40";
-				mRandomDoa[1] = "Dari Ibnu Umar radhiallahuanhuma berkata : Rasulullah " +
+				mRandomHadith[0] = "Hadith 40";
+				mRandomHadith[1] = "Dari Ibnu Umar radhiallahuanhuma berkata : Rasulullah " +
 						"Shallallahu'alaihi wasallam memegang pundak kedua pundak saya seraya " +
 						"bersabda : Jadilah engkau di dunia seakan-akan orang asing atau pengembara \", " +
 						"Ibnu Umar berkata : Jika kamu berada di sore hari jangan tunggu pagi hari, " +
@@ -1777,8 +1777,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 40";
-				mRandomDoa[1] = "On the authority of Abdullah bin Omar, who said : The messenger of Allah " +
+				mRandomHadith[0] = "Hadith 40";
+				mRandomHadith[1] = "On the authority of Abdullah bin Omar, who said : The messenger of Allah " +
 						"took me by the shoulder and said: Be in the world as though you were a stranger " +
 						"or a wayfarer. The son of Omar used to say : At evening do not expect " +
 						"[to live till] morning, and at morning do not expect [to live till] evening. " +
@@ -1789,8 +1789,8 @@ public class Functions {
 		case 40:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 41";
-				mRandomDoa[1] = "Dari Abu Muhammad Abdillah bin Amr bin 'Ash " +
+				mRandomHadith[0] = "Hadith 41";
+				mRandomHadith[1] = "Dari Abu Muhammad Abdillah bin Amr bin 'Ash " +
 						"radhiallahuanhuma dia berkata : Rasulullah Shallallahu'alaihi wasallam " +
 						"bersabda : \"Tidak beriman salah seorang di antara kalian hingga hawa nafsunya " +
 						"mengikuti apa yang aku bawa \"\n\n" +
@@ -1801,8 +1801,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 41";
-				mRandomDoa[1] = "On the authority of Abu Muhammad Abdullah bin Amr bin Al-Aas, who said : " +
+				mRandomHadith[0] = "Hadith 41";
+				mRandomHadith[1] = "On the authority of Abu Muhammad Abdullah bin Amr bin Al-Aas, who said : " +
 						"The messenger of Allah, said : None of you [truely] believes until " +
 						"his inclination is accordance with what I have brought. " +
 						"[A fine and true hadith which we have transmitted from the book of " +
@@ -1813,8 +1813,8 @@ public class Functions {
 		case 41:
 			if (GlobalVariables.getInstance().uiLanguage == 0)
 			{
-				mRandomDoa[0] = "Hadith 42";
-				mRandomDoa[1] = "Dari Anas Radhiallahuanhu dia berkata: Saya mendengar " +
+				mRandomHadith[0] = "Hadith 42";
+				mRandomHadith[1] = "Dari Anas Radhiallahuanhu dia berkata: Saya mendengar " +
 						"Rasulullah Shallallahu'alaihi wasallam bersabda: Allah Ta'ala berfirman: " +
 						"\"Wahai anak Adam, sesungguhnya Engkau berdoa kepada-Ku dan memohon " +
 						"kepada-Ku, maka akan aku ampuni engkau, Aku tidak peduli (berapapun banyaknya " +
@@ -1827,8 +1827,8 @@ public class Functions {
 			}
 			else 
 			{
-				mRandomDoa[0] = "Hadith 42";
-				mRandomDoa[1] = "On the authority of Anas, who said: I heard the messenger of " +
+				mRandomHadith[0] = "Hadith 42";
+				mRandomHadith[1] = "On the authority of Anas, who said: I heard the messenger of " +
 						"Allah say : Allah the Almighty has said : O son of Adam, so long as " +
 						"you call upon Me and ask of Me, I shall forgive you for what you have done, " +
 						"and I shall not mind. O son of Adam, were your sins to reach the clouds of the sky " +
@@ -1841,7 +1841,7 @@ public class Functions {
 			break;																						
 		}
 		
-		return mRandomDoa;
+		return mRandomHadith;
 	}
 
 	/**
@@ -1852,315 +1852,315 @@ public class Functions {
 	{
 		// Slot 1 stays null whenever the asset cannot be opened or parsed, or when the key is
 		// missing from it. Callers must be ready for that null.
-		String[] mRandomDoa = new String[2];
+		String[] mRandomAsma = new String[2];
 		Random r = new Random();
 		// This bound of 100 must match cases 0..99. It must also match the asmaul_1..asmaul_100
 		// keys in both plist files.
-		int doaIndex = r.nextInt(100);
+		int asmaIndex = r.nextInt(100);
 		
 		// Each case sets only slot 0. The description comes afterwards from the asset, using the
 		// same index.
-		switch (doaIndex) 
+		switch (asmaIndex) 
 		{
 		case 0:
-			mRandomDoa[0] = "Allah";
+			mRandomAsma[0] = "Allah";
 			break;
 		case 1:
-			mRandomDoa[0] = "Al-Adl";
+			mRandomAsma[0] = "Al-Adl";
 			break;
 		case 2:
-			mRandomDoa[0] = "Al-Aakhir";
+			mRandomAsma[0] = "Al-Aakhir";
 			break;
 		case 3:
-			mRandomDoa[0] = "Al-Alim";
+			mRandomAsma[0] = "Al-Alim";
 			break;
 		case 4:
-			mRandomDoa[0] = "Al-Ahad";
+			mRandomAsma[0] = "Al-Ahad";
 			break;
 		case 5:
-			mRandomDoa[0] = "Al-Awwal";
+			mRandomAsma[0] = "Al-Awwal";
 			break;
 		case 6:
-			mRandomDoa[0] = "Al-Afu";
+			mRandomAsma[0] = "Al-Afu";
 			break;
 		case 7:
-			mRandomDoa[0] = "Al-Aziz";
+			mRandomAsma[0] = "Al-Aziz";
 			break;
 		case 8:
-			mRandomDoa[0] = "Al-Azeem";
+			mRandomAsma[0] = "Al-Azeem";
 			break;
 		case 9:
-			mRandomDoa[0] = "Al-Ba'ith";
+			mRandomAsma[0] = "Al-Ba'ith";
 			break;
 		case 10:
-			mRandomDoa[0] = "Al-Baqi";
+			mRandomAsma[0] = "Al-Baqi";
 			break;
 		case 11:
-			mRandomDoa[0] = "Al-Bari";
+			mRandomAsma[0] = "Al-Bari";
 			break;
 		case 12:
-			mRandomDoa[0] = "Al-Barr";
+			mRandomAsma[0] = "Al-Barr";
 			break;
 		case 13:
-			mRandomDoa[0] = "Al-Basir";
+			mRandomAsma[0] = "Al-Basir";
 			break;
 		case 14:
-			mRandomDoa[0] = "Al-Basit";
+			mRandomAsma[0] = "Al-Basit";
 			break;
 		case 15:
-			mRandomDoa[0] = "Al-Batin";
+			mRandomAsma[0] = "Al-Batin";
 			break;
 		case 16:
-			mRandomDoa[0] = "Al-Fattah";
+			mRandomAsma[0] = "Al-Fattah";
 			break;
 		case 17:
-			mRandomDoa[0] = "Al-Ghaffar";
+			mRandomAsma[0] = "Al-Ghaffar";
 			break;
 		case 18:
-			mRandomDoa[0] = "Al-Ghafur";
+			mRandomAsma[0] = "Al-Ghafur";
 			break;
 		case 19:
-			mRandomDoa[0] = "Al-Ghani";
+			mRandomAsma[0] = "Al-Ghani";
 			break;
 		case 20:
-			mRandomDoa[0] = "Al-Hadi";
+			mRandomAsma[0] = "Al-Hadi";
 			break;
 		case 21:
-			mRandomDoa[0] = "Al-Hafiz";
+			mRandomAsma[0] = "Al-Hafiz";
 			break;
 		case 22:
-			mRandomDoa[0] = "Al-Haiy";
+			mRandomAsma[0] = "Al-Haiy";
 			break;
 		case 23:
-			mRandomDoa[0] = "Al-Hakim";
+			mRandomAsma[0] = "Al-Hakim";
 			break;
 		case 24:
-			mRandomDoa[0] = "Al-Hakam";
+			mRandomAsma[0] = "Al-Hakam";
 			break;
 		case 25:
-			mRandomDoa[0] = "Al-'Ali";
+			mRandomAsma[0] = "Al-'Ali";
 			break;
 		case 26:
-			mRandomDoa[0] = "Al-Halim";
+			mRandomAsma[0] = "Al-Halim";
 			break;
 		case 27:
-			mRandomDoa[0] = "Al-Hamid";
+			mRandomAsma[0] = "Al-Hamid";
 			break;
 		case 28:
-			mRandomDoa[0] = "Al-Haqq";
+			mRandomAsma[0] = "Al-Haqq";
 			break;
 		case 29:
-			mRandomDoa[0] = "Al-Hasib";
+			mRandomAsma[0] = "Al-Hasib";
 			break;
 		case 30:
-			mRandomDoa[0] = "Al-Badi";
+			mRandomAsma[0] = "Al-Badi";
 			break;
 		case 31:
-			mRandomDoa[0] = "Al-Jabbar";
+			mRandomAsma[0] = "Al-Jabbar";
 			break;
 		case 32:
-			mRandomDoa[0] = "Al-Jaleel";
+			mRandomAsma[0] = "Al-Jaleel";
 			break;
 		case 33:
-			mRandomDoa[0] = "Al-Jaame";
+			mRandomAsma[0] = "Al-Jaame";
 			break;
 		case 34:
-			mRandomDoa[0] = "Al-Qabidh";
+			mRandomAsma[0] = "Al-Qabidh";
 			break;
 		case 35:
-			mRandomDoa[0] = "Al-Kabir";
+			mRandomAsma[0] = "Al-Kabir";
 			break;
 		case 36:
-			mRandomDoa[0] = "Al-Karim";
+			mRandomAsma[0] = "Al-Karim";
 			break;
 		case 37:
-			mRandomDoa[0] = "Al-Khabir";
+			mRandomAsma[0] = "Al-Khabir";
 			break;
 		case 38:
-			mRandomDoa[0] = "Al-Khafid";
+			mRandomAsma[0] = "Al-Khafid";
 			break;
 		case 39:
-			mRandomDoa[0] = "Al-Khaliq";
+			mRandomAsma[0] = "Al-Khaliq";
 			break;
 		case 40:
-			mRandomDoa[0] = "Al-Latif";
+			mRandomAsma[0] = "Al-Latif";
 			break;
 		case 41:
-			mRandomDoa[0] = "Al-Majid";
+			mRandomAsma[0] = "Al-Majid";
 			break;
 		case 42:
-			mRandomDoa[0] = "Al-Malik";
+			mRandomAsma[0] = "Al-Malik";
 			break;
 		case 43:
-			mRandomDoa[0] = "Malik-ul-Mulk";
+			mRandomAsma[0] = "Malik-ul-Mulk";
 			break;
 		case 44:
-			mRandomDoa[0] = "Al-Mani'";
+			mRandomAsma[0] = "Al-Mani'";
 			break;
 		case 45:
-			mRandomDoa[0] = "Al-Momin";
+			mRandomAsma[0] = "Al-Momin";
 			break;
 		case 46:
-			mRandomDoa[0] = "Al-Mateen";
+			mRandomAsma[0] = "Al-Mateen";
 			break;
 		case 47:
-			mRandomDoa[0] = "Al-Muhyi";
+			mRandomAsma[0] = "Al-Muhyi";
 			break;
 		case 48:
-			mRandomDoa[0] = "Al-Mu'akhkhir";
+			mRandomAsma[0] = "Al-Mu'akhkhir";
 			break;
 		case 49:
-			mRandomDoa[0] = "Al-Mubdi";
+			mRandomAsma[0] = "Al-Mubdi";
 			break;
 		case 50:
-			mRandomDoa[0] = "Al-Mughni";
+			mRandomAsma[0] = "Al-Mughni";
 			break;
 		case 51:
-			mRandomDoa[0] = "Al-Muhaymin";
+			mRandomAsma[0] = "Al-Muhaymin";
 			break;
 		case 52:
-			mRandomDoa[0] = "Al-Mu'id";
+			mRandomAsma[0] = "Al-Mu'id";
 			break;
 		case 53:
-			mRandomDoa[0] = "Al-Majid";
+			mRandomAsma[0] = "Al-Majid";
 			break;
 		case 54:
-			mRandomDoa[0] = "Al-Mu'izz";
+			mRandomAsma[0] = "Al-Mu'izz";
 			break;
 		case 55:
-			mRandomDoa[0] = "Al-Mujib";
+			mRandomAsma[0] = "Al-Mujib";
 			break;
 		case 56:
-			mRandomDoa[0] = "Al-Dhar";
+			mRandomAsma[0] = "Al-Dhar";
 			break;
 		case 57:
-			mRandomDoa[0] = "Al-Muqit";
+			mRandomAsma[0] = "Al-Muqit";
 			break;
 		case 58:
-			mRandomDoa[0] = "Al-Muqaddim";
+			mRandomAsma[0] = "Al-Muqaddim";
 			break;
 		case 59:
-			mRandomDoa[0] = "Al-Muqsit";
+			mRandomAsma[0] = "Al-Muqsit";
 			break;
 		case 60:
-			mRandomDoa[0] = "Al-Muqtadir";
+			mRandomAsma[0] = "Al-Muqtadir";
 			break;
 		case 61:
-			mRandomDoa[0] = "Al-Mumit";
+			mRandomAsma[0] = "Al-Mumit";
 			break;
 		case 62:
-			mRandomDoa[0] = "Al-Muntaqim";
+			mRandomAsma[0] = "Al-Muntaqim";
 			break;
 		case 63:
-			mRandomDoa[0] = "Al-Musawwir";
+			mRandomAsma[0] = "Al-Musawwir";
 			break;
 		case 64:
-			mRandomDoa[0] = "Al-Muta'ali";
+			mRandomAsma[0] = "Al-Muta'ali";
 			break;
 		case 65:
-			mRandomDoa[0] = "Al-Mutakabbir";
+			mRandomAsma[0] = "Al-Mutakabbir";
 			break;
 		case 66:
-			mRandomDoa[0] = "An-Nafi";
+			mRandomAsma[0] = "An-Nafi";
 			break;
 		case 67:
-			mRandomDoa[0] = "An-Nur";
+			mRandomAsma[0] = "An-Nur";
 			break;
 		case 68:
-			mRandomDoa[0] = "Al-Qadir";
+			mRandomAsma[0] = "Al-Qadir";
 			break;
 		case 69:
-			mRandomDoa[0] = "Al-Qahhar";
+			mRandomAsma[0] = "Al-Qahhar";
 			break;
 		case 70:
-			mRandomDoa[0] = "Al-Qawi";
+			mRandomAsma[0] = "Al-Qawi";
 			break;
 		case 71:
-			mRandomDoa[0] = "Al-Qayyum";
+			mRandomAsma[0] = "Al-Qayyum";
 			break;
 		case 72:
-			mRandomDoa[0] = "Al-Quddus";
+			mRandomAsma[0] = "Al-Quddus";
 			break;
 		case 73:
-			mRandomDoa[0] = "Al-Mudhill";
+			mRandomAsma[0] = "Al-Mudhill";
 			break;
 		case 74:
-			mRandomDoa[0] = "Ar-Rafi'";
+			mRandomAsma[0] = "Ar-Rafi'";
 			break;
 		case 75:
-			mRandomDoa[0] = "Ar-Raheem";
+			mRandomAsma[0] = "Ar-Raheem";
 			break;
 		case 76:
-			mRandomDoa[0] = "Ar-Rahman";
+			mRandomAsma[0] = "Ar-Rahman";
 			break;
 		case 77:
-			mRandomDoa[0] = "Ar-Raqib";
+			mRandomAsma[0] = "Ar-Raqib";
 			break;
 		case 78:
-			mRandomDoa[0] = "Ar-Rashid";
+			mRandomAsma[0] = "Ar-Rashid";
 			break;
 		case 79:
-			mRandomDoa[0] = "Ar-Ra'uf";
+			mRandomAsma[0] = "Ar-Ra'uf";
 			break;
 		case 80:
-			mRandomDoa[0] = "Ar-Razzaq";
+			mRandomAsma[0] = "Ar-Razzaq";
 			break;
 		case 81:
-			mRandomDoa[0] = "As-Sabur";
+			mRandomAsma[0] = "As-Sabur";
 			break;
 		case 82:
-			mRandomDoa[0] = "As-Salaam";
+			mRandomAsma[0] = "As-Salaam";
 			break;
 		case 83:
-			mRandomDoa[0] = "As-Samad";
+			mRandomAsma[0] = "As-Samad";
 			break;
 		case 84:
-			mRandomDoa[0] = "As-Sami";
+			mRandomAsma[0] = "As-Sami";
 			break;
 		case 85:
-			mRandomDoa[0] = "Ash-Shahid";
+			mRandomAsma[0] = "Ash-Shahid";
 			break;
 		case 86:
-			mRandomDoa[0] = "Al-Muhsi";
+			mRandomAsma[0] = "Al-Muhsi";
 			break;
 		case 87:
-			mRandomDoa[0] = "Ash-Shakur";
+			mRandomAsma[0] = "Ash-Shakur";
 			break;
 		case 88:
-			mRandomDoa[0] = "Al-Wakil";
+			mRandomAsma[0] = "Al-Wakil";
 			break;
 		case 89:
-			mRandomDoa[0] = "At-Tawwab";
+			mRandomAsma[0] = "At-Tawwab";
 			break;
 		case 90:
-			mRandomDoa[0] = "Al-Waliyy";
+			mRandomAsma[0] = "Al-Waliyy";
 			break;
 		case 91:
-			mRandomDoa[0] = "Al-Wahhab";
+			mRandomAsma[0] = "Al-Wahhab";
 			break;
 		case 92:
-			mRandomDoa[0] = "Al-Wahid";
+			mRandomAsma[0] = "Al-Wahid";
 			break;
 		case 93:
-			mRandomDoa[0] = "Al-Wajid";
+			mRandomAsma[0] = "Al-Wajid";
 			break;
 		case 94:
-			mRandomDoa[0] = "Al-Wadud";
+			mRandomAsma[0] = "Al-Wadud";
 			break;
 		case 95:
-			mRandomDoa[0] = "Al-Waali";
+			mRandomAsma[0] = "Al-Waali";
 			break;
 		case 96:
-			mRandomDoa[0] = "Al-Wasi'";
+			mRandomAsma[0] = "Al-Wasi'";
 			break;
 		case 97:
-			mRandomDoa[0] = "Al-Warith";
+			mRandomAsma[0] = "Al-Warith";
 			break;
 		case 98:
-			mRandomDoa[0] = "Az-Zahir";
+			mRandomAsma[0] = "Az-Zahir";
 			break;
 		case 99:
-			mRandomDoa[0] = "Zal-Jalali-Wal-Ikram";
+			mRandomAsma[0] = "Zal-Jalali-Wal-Ikram";
 			break;
 		}
 		
@@ -2177,14 +2177,14 @@ public class Functions {
 			Map<String, Object> stringList = Plist.load(stringFile);
 			// Plist keys are numbered from 1, so index 0 maps to "asmaul_1" and index 99 maps to
 			// "asmaul_100".
-			String asmaKey = "asmaul_" + (doaIndex + 1);
+			String asmaKey = "asmaul_" + (asmaIndex + 1);
 			Log.w("asmaKey", asmaKey);
 			// The cast assumes the value is a plain string entry. A value of another type would
 			// throw ClassCastException, which neither catch block below handles.
-			mRandomDoa[1] = (String) stringList.get(asmaKey);
+			mRandomAsma[1] = (String) stringList.get(asmaKey);
 			// If the key is missing, the value here is null. Log.w rejects a null message, so a
 			// missing key fails at this line instead of returning the name without its text.
-			Log.w("asmaKeyValue", mRandomDoa[1]);
+			Log.w("asmaKeyValue", mRandomAsma[1]);
 		} catch (XmlParseException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -2198,6 +2198,6 @@ public class Functions {
 			}
 		}
 		
-		return mRandomDoa;
+		return mRandomAsma;
 	}
 }
