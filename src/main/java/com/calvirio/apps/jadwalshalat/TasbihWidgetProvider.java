@@ -19,7 +19,7 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
     public final static String[] TASBIH_ARR = new String[]{"Subhanallah","Alhamdulillah","Allahuakbar"};
     public static String TASBIH_BUTTON ="com.calvirio.apps.md.TASBIH_BUTTON";
     public static String TASBIH_RESET_BUTTON ="com.calvirio.apps.md.TASBIH_RESET_BUTTON";
-    public static int intValue = 0;
+    public static int tasbihCount = 0;
     public static int currentTasbih = 0;
 
     AppWidgetManager appWidgetManager;
@@ -37,13 +37,13 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
             // along with the click handlers.
             RemoteViews updateViews = new RemoteViews(context.getPackageName(), R.layout.tasbih_app_widget);
             updateViews.setTextViewText(R.id.TextTasbih, TASBIH_ARR[currentTasbih]);
-            updateViews.setTextViewText(R.id.textNumber, String.valueOf(intValue));
+            updateViews.setTextViewText(R.id.textNumber, String.valueOf(tasbihCount));
 
 
             Intent intent = new Intent(TASBIH_BUTTON);
             // The value captured here is the count at the time onUpdate ran; each tap renews it.
             // onReceive uses it only as a lower bound.
-            intent.putExtra("VALUE",intValue);
+            intent.putExtra("VALUE",tasbihCount);
             // Request code 0 with FLAG_UPDATE_CURRENT means all widget instances share a single
             // PendingIntent for this action. The newest extras replace the older ones.
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -77,17 +77,17 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
 
             // If the static count is below the value carried in the intent, the count resumes from
             // that value. Otherwise the in-memory count is used.
-            if (intValue < lastValue){
-                intValue = lastValue+1;
+            if (tasbihCount < lastValue){
+                tasbihCount = lastValue+1;
             }else{
-                intValue ++;
+                tasbihCount ++;
             }
 
             // After 33 counts, move on to the next tasbih phrase
-            if (intValue >= 33){
+            if (tasbihCount >= 33){
 
 
-                Log.w("ON RECEIVED","BUTTON CLICKED "+intValue + "  CURRENT "+currentTasbih);
+                Log.w("ON RECEIVED","BUTTON CLICKED "+tasbihCount + "  CURRENT "+currentTasbih);
 
                 // This cycles through the three phrases in order: 0, 1, 2, then back to 0. It
                 // depends on TASBIH_ARR holding exactly three entries.
@@ -100,13 +100,13 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
                 updateViews.setTextViewText(R.id.TextTasbih, TASBIH_ARR[currentTasbih]);
                 // The counter restarts at 0 on the 33rd tap. The display therefore runs from 0 to
                 // 32 and never shows 33.
-                intValue = 0;
+                tasbihCount = 0;
             }
 
-            updateViews.setTextViewText(R.id.textNumber, String.valueOf(intValue));
+            updateViews.setTextViewText(R.id.textNumber, String.valueOf(tasbihCount));
             // The count button carries the new count, so a stale value cannot undo a wrap or reset.
             updateViews.setOnClickPendingIntent(R.id.imageButton2, PendingIntent.getBroadcast(context, 0,
-                    new Intent(TASBIH_BUTTON).putExtra("VALUE", intValue), PendingIntent.FLAG_UPDATE_CURRENT));
+                    new Intent(TASBIH_BUTTON).putExtra("VALUE", tasbihCount), PendingIntent.FLAG_UPDATE_CURRENT));
 
 
             ComponentName watchWidget = new ComponentName(context, TasbihWidgetProvider.class);
@@ -118,13 +118,13 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
 
             Log.w("ON RECEIVED","RESET  CLICKED ");
             RemoteViews updateViews = new RemoteViews(context.getPackageName(), R.layout.tasbih_app_widget);
-            intValue = 0;
+            tasbihCount = 0;
             currentTasbih = 0;
 
             updateViews.setTextViewText(R.id.TextTasbih, TASBIH_ARR[currentTasbih]);
-            updateViews.setTextViewText(R.id.textNumber, String.valueOf(intValue));
+            updateViews.setTextViewText(R.id.textNumber, String.valueOf(tasbihCount));
             updateViews.setOnClickPendingIntent(R.id.imageButton2, PendingIntent.getBroadcast(context, 0,
-                    new Intent(TASBIH_BUTTON).putExtra("VALUE", intValue), PendingIntent.FLAG_UPDATE_CURRENT));
+                    new Intent(TASBIH_BUTTON).putExtra("VALUE", tasbihCount), PendingIntent.FLAG_UPDATE_CURRENT));
 
             ComponentName watchWidget = new ComponentName(context, TasbihWidgetProvider.class);
             AppWidgetManager manager = AppWidgetManager.getInstance(context);

@@ -101,7 +101,7 @@ public class WidgetsTest {
 
 	@Test
 	public void tasbihCountsTapsMovesOnAt33AndResets() {
-		TasbihWidgetProvider.intValue = 0;
+		TasbihWidgetProvider.tasbihCount = 0;
 		TasbihWidgetProvider.currentTasbih = 0;
 		widgets().setAlwaysRecreateViewsDuringUpdate(true);	// a full update replaces the views, as on a launcher
 		int id = widgets().createWidget(TasbihWidgetProvider.class, R.layout.tasbih_app_widget);
