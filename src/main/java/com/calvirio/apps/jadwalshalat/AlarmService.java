@@ -371,7 +371,7 @@ public class AlarmService extends Service {
 		String actionText;
 		
 		// uiLanguage 0 selects Indonesian texts; any other value selects English.
-		if (GlobalVariables.getInstance().uiLanguage == 0){
+		if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND){
 			titleText = "Waktu Sholat telah tiba!";
 			contentText = "Mari kita Sholat, saatnya sholat "+name;
 			actionText = "Beritahu Teman";

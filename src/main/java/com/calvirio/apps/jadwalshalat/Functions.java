@@ -56,7 +56,7 @@ public class Functions {
 		// to uiLanguage therefore takes effect on the very next call without any caching.
 		switch (doaIndex) {
 		case 0:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Bangun Tidur";
 				mRandomDoa[1] = "Segala puji bagi Allah, Yang menghidupkan kami setelah Dia mematikan kami dan kepadaNya kami dibangkitkan";
@@ -69,7 +69,7 @@ public class Functions {
 			break;
 			
 		case 1:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Masuk Toilet";
 				mRandomDoa[1] = "Ya Allah, aku berlindung kepada-Mu dari segala kejahatan dan sebab kejahatan.";
@@ -82,7 +82,7 @@ public class Functions {
 			break;
 			
 		case 2:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Keluar Toilet";
 				// The embedded "\n" splits the two numbered lines, so whatever displays the text
@@ -99,7 +99,7 @@ public class Functions {
 			break;
 			
 		case 3:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Memakai Pakaian";
 				mRandomDoa[1] = "Ya Allah, aku memohon kepada-Mu dari kebaikan pakaian ini dan dari kebaikan sesuatu yang di pakaian ini, " +
@@ -114,7 +114,7 @@ public class Functions {
 			break;
 			
 		case 4:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Ketika Melepaskan Pakaian";
 				mRandomDoa[1] = "Dengan nama Allah";
@@ -127,7 +127,7 @@ public class Functions {
 			break;
 			
 		case 5:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Sebelum Makan";
 				mRandomDoa[1] = "Ya Allah, berkatilah rezeki yang engkau berikan kepada kami, dan peliharalah kami dari siksa api neraka.";
@@ -140,7 +140,7 @@ public class Functions {
 			break;
 			
 		case 6:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Sesudah Makan";
 				mRandomDoa[1] = "Segala puji bagi Allah yang memberi kami makan dan minum serta menjadikan kami memeluk agama islam.";
@@ -153,7 +153,7 @@ public class Functions {
 			break;
 			
 		case 7:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Setelah Buka Puasa";
 				mRandomDoa[1] = "Telah hilang rasa haus, dan urat-urat telah basah, serta pahala telah didapatkan, insya Allah";
@@ -166,7 +166,7 @@ public class Functions {
 			break;
 			
 		case 8:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Sebelum Wudhu";
 				mRandomDoa[1] = "Dengan nama Allah (aku berwudhu)";
@@ -179,7 +179,7 @@ public class Functions {
 			break;
 			
 		case 9:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Sesudah Wudhu";
 				mRandomDoa[1] = "Aku bersaksi, bahwa tiada Tuhan yang haq kecuali Allah, Yang Maha Esa dan tiada sekutu bagi-Nya. " +
@@ -194,7 +194,7 @@ public class Functions {
 			break;
 			
 		case 10:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Orang Tua";
 				mRandomDoa[1] = "Wahai Tuhanku, ampunilah aku dan Ibu Bapakku, sayangilah mereka seperti mereka menyayangiku di waktu kecil";
@@ -207,7 +207,7 @@ public class Functions {
 			break;
 			
 		case 11:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Pergi ke Masjid";
 				mRandomDoa[1] = "Ya Allah berikanlah cahaya di hatiku, cahaya di penglihatanku, cahaya di pendengaranku, " +
@@ -225,7 +225,7 @@ public class Functions {
 			break;			
 			
 		case 12:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Masuk Masjid";
 				mRandomDoa[1] = "Ya Allah bukalah bagiku pintu-pintu rahmat-Mu.";
@@ -238,7 +238,7 @@ public class Functions {
 			break;		
 			
 		case 13:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Keluar Masjid";
 				mRandomDoa[1] = "Ya Allah, Aku mohon keutamaan dariMu";			
@@ -251,7 +251,7 @@ public class Functions {
 			break;		
 			
 		case 14:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Mengusir Setan";
 				mRandomDoa[1] = "Aku berlindung kepada Allah dari godaan setan yang terkutuk";			
@@ -264,7 +264,7 @@ public class Functions {
 			break;	
 			
 		case 15:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Masuk Rumah";
 				mRandomDoa[1] = "Dengan nama Allah, kami masuk (ke rumah), dengan nama Allah, kami keluar (darinya) dan" +
@@ -279,7 +279,7 @@ public class Functions {
 			break;		
 			
 		case 16:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Keluar Rumah";
 				mRandomDoa[1] = "Dengan nama Allah (aku keluar). Aku bertawakkal kepadaNya, dan tiada daya dan" +
@@ -294,7 +294,7 @@ public class Functions {
 			break;		
 			
 		case 17:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Naik Kendaraan";
 				mRandomDoa[1] = "Maha suci Allah yang memudahkan ini (kendaraan) bagi kami " +
@@ -310,7 +310,7 @@ public class Functions {
 			break;		
 			
 		case 18:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Tasbih,Tahmid,Takbir,Tahlil";
 				// The "~" characters separate the phrases inside one string. Anyone who splits or
@@ -326,7 +326,7 @@ public class Functions {
 			break;		
 			
 		case 19:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Tertimpa Musibah";
 				mRandomDoa[1] = "Sesungguhnya kami milik Allah dan kepadaNya kami akan kembali (di hari Kiamat). " +
@@ -343,7 +343,7 @@ public class Functions {
 			break;		
 			
 		case 20:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Berbuat Kebaikan";
 				mRandomDoa[1] = "Semoga Allah membalasmu dengan kebaikan";
@@ -356,7 +356,7 @@ public class Functions {
 			break;		
 			
 		case 21:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Ketika Bersin";
 				mRandomDoa[1] = "Segala puji bagi Allah ~ Semoga Allah memberi rahmat kepadaMu ~ Semoga Allah memberi rahmat kepadaMu";
@@ -369,7 +369,7 @@ public class Functions {
 			break;		
 			
 		case 22:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Hujan Turun";
 				mRandomDoa[1] = "Ya Allah! Jadikan hujan yang bermanfaat.";
@@ -382,7 +382,7 @@ public class Functions {
 			break;		
 			
 		case 23:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Hujan Reda";
 				mRandomDoa[1] = "Kita diberi hujan karena karunia dan rahmat Allah.";
@@ -395,7 +395,7 @@ public class Functions {
 			break;		
 			
 		case 24:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Ketika Ada Petir";
 				mRandomDoa[1] = "Maha Suci Dzat, yang mana halilintar bertasbih dengan memujiNya, sementara para malaikat takut kepada-Nya";
@@ -408,7 +408,7 @@ public class Functions {
 			break;		
 			
 		case 25:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Ada Angin Ribut";
 				mRandomDoa[1] = "Ya Allah! Sesungguhnya aku mohon kepada-Mu kebaikan angin ini, " +
@@ -423,7 +423,7 @@ public class Functions {
 			break;		
 			
 		case 26:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Kebaikan Dunia dan Akhirat";
 				mRandomDoa[1] = "Ya Tuhan kami, berilah kami kebaikan di dunia dan kebaikan di akhirat dan peliharalah kami dari siksa neraka";
@@ -437,7 +437,7 @@ public class Functions {
 			break;		
 			
 		case 27:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Setelah Mendengar Azan";
 				mRandomDoa[1] = "Ya Allah, penguasa panggilan yang sempurna dan shalat yang " +
@@ -455,7 +455,7 @@ public class Functions {
 			break;		
 			
 		case 28:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Sebelum Tidur";
 				mRandomDoa[1] = "Dengan nama-Mu ya Allah aku hidup dan mati";
@@ -468,7 +468,7 @@ public class Functions {
 			break;		
 			
 		case 29:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Takut Ketika Tidur";
 				mRandomDoa[1] = "Aku berlindung dengan kalimat-kalimat Allah yang sempurna dari kemarahan dan siksaanNya," +
@@ -483,7 +483,7 @@ public class Functions {
 			break;		
 			
 		case 30:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Kekaguman";
 				mRandomDoa[1] = "Segala puji bagi Allah, Allah Maha Besar";
@@ -496,7 +496,7 @@ public class Functions {
 			break;				
 			
 		case 31:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Ketika Takut";
 				mRandomDoa[1] = "tidak ada sesembahan yang berhak disembah kecuali ALLAH";
@@ -509,7 +509,7 @@ public class Functions {
 			break;		
 			
 		case 32:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Doa Sebelum Belajar";
 				mRandomDoa[1] = "Ya Allah, tambahkanlah aku ilmu, dan berilah aku karunia untuk dapat " +
@@ -524,7 +524,7 @@ public class Functions {
 			break;		
 			
 		case 33:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Setelah Belajar";
 				mRandomDoa[1] = "Ya Allah, tunjukkanlah kepada kami kebenaran sehinggga kami dapat " +
@@ -540,7 +540,7 @@ public class Functions {
 			break;		
 			
 		case 34:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomDoa[0] = "Sholawat Nabi";
 				mRandomDoa[1] = "Ya Allah berikanlah rahmat kepada Muhammad dan  keluarga Muhammad " +
@@ -584,7 +584,7 @@ public class Functions {
 		// renumber every title after that point.
 		switch (hadithIndex) {
 		case 0:			
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 1";
 				mRandomHadith[1] = "Dari Amirul Mu'minin, Abi Hafs Umar bin Al Khottob radiallahuanhu, dia berkata: " +
@@ -611,7 +611,7 @@ public class Functions {
 			break;
 		
 		case 1:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 2";
 				mRandomHadith[1] = "Dari Umar radhiallahuanhu juga dia berkata : Ketika kami duduk-duduk " +
@@ -685,7 +685,7 @@ public class Functions {
 			break;		
 			
 		case 2:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 3";
 				mRandomHadith[1] = "Dari Abu Abdurrahman, Abdullah bin Umar bin Al-Khottob " +
@@ -711,7 +711,7 @@ public class Functions {
 			break;		
 			
 		case 3:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 4";
 				mRandomHadith[1] = "Dari Abu Abdurrahman Abdullah bin Mas'ud radiallahuanhu beliau " +
@@ -759,7 +759,7 @@ public class Functions {
 			break;		
 			
 		case 4:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 5";
 				mRandomHadith[1] = "Dari Ummul Mu'minin; Ummu Abdillah; Aisyah " +
@@ -784,7 +784,7 @@ public class Functions {
 			break;		
 			
 		case 5:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 6";
 				mRandomHadith[1] = "Dari Abu Abdillah Nu'man bin Basyir radhiallahuanhu dia " +
@@ -819,7 +819,7 @@ public class Functions {
 			break;	
 				
 		case 6:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 7";
 				mRandomHadith[1] = "Dari Abu Ruqoyah Tamim Ad Daari radhiallahuanhu, sesungguhnya " +
@@ -841,7 +841,7 @@ public class Functions {
 			break;
 						
 		case 7:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 8";
 				mRandomHadith[1] = "Dari Ibnu Umar radhiallahuanhuma sesungguhnya Rasulullah " +
@@ -867,7 +867,7 @@ public class Functions {
 			break;			
 			
 		case 8:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 9";
 				mRandomHadith[1] = "Dari Abu Hurairah Abdurrahman bin Sakhr radhiallahuanhu dia " +
@@ -890,7 +890,7 @@ public class Functions {
 			break;				
 			
 		case 9:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 10";
 				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
@@ -926,7 +926,7 @@ public class Functions {
 			break;			
 			
 		case 10:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 11";
 				mRandomHadith[1] = "Dari Abu Muhammad Al Hasan bin Ali bin Abi Thalib, cucu Rasulullah " +
@@ -946,7 +946,7 @@ public class Functions {
 			break;			
 			
 		case 11:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 12";
 				mRandomHadith[1] = "Dari Abu Hurairah radhiallahunhu dia berkata : Rasulullah " +
@@ -965,7 +965,7 @@ public class Functions {
 			break;		
 				
 		case 12:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 13";
 				mRandomHadith[1] = "Dari Abu Hamzah, Anas bin Malik radiallahuanhu, pembantu " +
@@ -984,7 +984,7 @@ public class Functions {
 			break;		
 				
 		case 13:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 14";
 				mRandomHadith[1] = "Dari Ibnu Mas'ud radiallahuanhu dia berkata : Rasulullah " +
@@ -1006,7 +1006,7 @@ public class Functions {
 			break;		
 								
 		case 14:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 15";
 				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu, sesungguhnya Rasulullah " +
@@ -1028,7 +1028,7 @@ public class Functions {
 			break;			
 							
 		case 15:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 16";
 				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu sesungguhnya seseorang " +
@@ -1049,7 +1049,7 @@ public class Functions {
 			break;			
 							
 		case 16:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 17";
 				mRandomHadith[1] = "Dari Abu Ya'la Syaddad bin Aus radhiallahuanhu dari " +
@@ -1072,7 +1072,7 @@ public class Functions {
 			break;				
 									
 		case 17:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 18";
 				mRandomHadith[1] = "Dari Abu Zar, Jundub bin Junadah dan Abu Abdurrahman, Mu'az " +
@@ -1095,7 +1095,7 @@ public class Functions {
 			break;				
 				
 		case 18:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 19";
 				mRandomHadith[1] = "Dari Abu Al Abbas Abdullah bin Abbas radhiallahuanhuma, beliau " +
@@ -1143,7 +1143,7 @@ public class Functions {
 			break;				
 					
 		case 19:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 20";
 				mRandomHadith[1] = "Dari Abu Mas'ud Uqbah bin Amr Al Anshary Al Badry " +
@@ -1163,7 +1163,7 @@ public class Functions {
 			break;				
 						
 		case 20:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 21";
 				mRandomHadith[1] = "Dari Abu Amr, -ada juga yang mengatakan- Abu 'Amrah, Suufyan " +
@@ -1185,7 +1185,7 @@ public class Functions {
 			break;				
 							
 		case 21:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 22";
 				mRandomHadith[1] = "Dari Abu Abdullah, Jabir bin Abdullah Al Anshary " +
@@ -1212,7 +1212,7 @@ public class Functions {
 			}
 			break;					
 		case 22:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 23";
 				mRandomHadith[1] = "Dari Abu Malik Al Haritsy bin 'Ashim Al 'Asy'ary " +
@@ -1260,7 +1260,7 @@ public class Functions {
 			break;						
 						
 		case 23:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 24";
 				mRandomHadith[1] = "Dari Abu Dzar Al Ghifari radhiallahuanhu dari Rasulullah " +
@@ -1312,7 +1312,7 @@ public class Functions {
 		
 			
 		case 24:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 25";
 				mRandomHadith[1] = "Dari Abu Dzar radhiallahuanhu : Sesungguhnya sejumlah " +
@@ -1344,7 +1344,7 @@ public class Functions {
 			break;					
 			
 		case 25:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 26";
 				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
@@ -1368,7 +1368,7 @@ public class Functions {
 			break;					
 						
 		case 26:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 27";
 				mRandomHadith[1] = "Dari Nawwas bin Sam'an radhiallahuanhu, dari Rasulullah " +
@@ -1406,7 +1406,7 @@ public class Functions {
 			break;							
 							
 		case 27:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 28";
 				mRandomHadith[1] = "Dari Abu Najih Al Irbadh bin Sariah radhiallahuanhu dia berkata : " +
@@ -1440,7 +1440,7 @@ public class Functions {
 			break;									
 								
 		case 28:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 29";
 				mRandomHadith[1] = "Dari Mu'az bin Jabal radhiallahuanhu dia berkata : Saya berkata " +
@@ -1496,7 +1496,7 @@ public class Functions {
 			break;									
 										
 		case 29:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 30";
 				mRandomHadith[1] = "Dari Abi Tsa'labah Al Khusyani Jurtsum bin Nasyir radhiallahuanhu, " +
@@ -1522,7 +1522,7 @@ public class Functions {
 			break;									
 											
 		case 30:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 31";
 				mRandomHadith[1] = "Dari Abu Abbas Sahl bin Sa'ad Assa'idi radhiallahuanhu dia " +
@@ -1547,7 +1547,7 @@ public class Functions {
 			break;										
 											
 		case 31:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 32";
 				mRandomHadith[1] = "Dari Abu Sa'id, Sa'ad bin Sinan Al Khudri radhiallahuanhu, " +
@@ -1571,7 +1571,7 @@ public class Functions {
 			break;										
 														
 		case 32:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 33";
 				mRandomHadith[1] = "Dari Ibnu Abbas radhiallahuanhuma, sesungguhnya Rasulullah " +
@@ -1593,7 +1593,7 @@ public class Functions {
 			break;										
 														
 		case 33:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 34";
 				mRandomHadith[1] = "Dari Abu Sa'id Al Khudri radiallahuanhu berkata : Saya mendengar " +
@@ -1614,7 +1614,7 @@ public class Functions {
 			break;										
 														
 		case 34:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 35";
 				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu dia berkata : Rasulullah " +
@@ -1646,7 +1646,7 @@ public class Functions {
 			break;											
 														
 		case 35:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 36";
 				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu, dari Rasulullah Shallallahu'alaihi wasallam " +
@@ -1679,7 +1679,7 @@ public class Functions {
 			break;											
 													
 		case 36:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 37";
 				mRandomHadith[1] = "Dari Ibnu Abbas radhiallahuanhuma, dari Rasulullah Shallallahu'alaihi " +
@@ -1711,7 +1711,7 @@ public class Functions {
 			break;													
 														
 		case 37:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 38";
 				mRandomHadith[1] = "Dari Abu Hurairah radhiallahuanhu berkata : Rasulullah Shallallahu'alaihi " +
@@ -1744,7 +1744,7 @@ public class Functions {
 			break;													
 														
 		case 38:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 39";
 				mRandomHadith[1] = "Dari Ibnu Abbas radiallahuanhuma : Sesungguhnya Rasulullah " +
@@ -1764,7 +1764,7 @@ public class Functions {
 			break;													
 														
 		case 39:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 40";
 				mRandomHadith[1] = "Dari Ibnu Umar radhiallahuanhuma berkata : Rasulullah " +
@@ -1787,7 +1787,7 @@ public class Functions {
 			break;													
 													
 		case 40:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 41";
 				mRandomHadith[1] = "Dari Abu Muhammad Abdillah bin Amr bin 'Ash " +
@@ -1811,7 +1811,7 @@ public class Functions {
 			break;													
 													
 		case 41:
-			if (GlobalVariables.getInstance().uiLanguage == 0)
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
 			{
 				mRandomHadith[0] = "Hadith 42";
 				mRandomHadith[1] = "Dari Anas Radhiallahuanhu dia berkata: Saya mendengar " +
@@ -2169,7 +2169,7 @@ public class Functions {
 		try {
 			// Language 0 reads the Indonesian file, and every other value reads the English one.
 			// This follows the same rule as the two pickers above.
-			if (GlobalVariables.getInstance().uiLanguage == 0) {
+			if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND) {
 				stringFile = mContext.getAssets().open("string_ina.plist");
 			} else {
 				stringFile = mContext.getAssets().open("string_en.plist");

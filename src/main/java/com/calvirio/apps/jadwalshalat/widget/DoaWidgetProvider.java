@@ -34,7 +34,7 @@ public class DoaWidgetProvider extends AppWidgetProvider {
 
             updateViews.setImageViewResource(R.id.imageView1,R.drawable.doa_logo);
 
-            if (GlobalVariables.getInstance().uiLanguage == 0)
+            if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
                 updateViews.setTextViewText(R.id.widgetTitle, "Doa Harian");
             else
                 updateViews.setTextViewText(R.id.widgetTitle, "Daily Doa");

@@ -33,7 +33,7 @@ public class HadithWidgetProvider extends AppWidgetProvider {
 
             updateViews.setImageViewResource(R.id.imageView1,R.drawable.hadist_logo);
 
-            if (GlobalVariables.getInstance().uiLanguage == 0)
+            if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_IND)
                 updateViews.setTextViewText(R.id.widgetTitle, "Hadist Arba'in");
             else
                 updateViews.setTextViewText(R.id.widgetTitle, "Hadith Arba'in");

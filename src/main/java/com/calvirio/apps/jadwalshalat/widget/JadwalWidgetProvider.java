@@ -56,7 +56,7 @@ public class JadwalWidgetProvider extends AppWidgetProvider {
             updateViews.setTextViewText(R.id.magrib_time, formatTime(prayerTimes.get(5)));
             updateViews.setTextViewText(R.id.isha_time, formatTime(prayerTimes.get(6)));
 
-            if (GlobalVariables.getInstance().uiLanguage == 1) {
+            if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_ENG) {
                 // ENGLISH
                 updateViews.setTextViewText(R.id.jadwal_title, "Prayers Time");
                 updateViews.setTextViewText(R.id.subuh_label, "Fajr");

@@ -31,7 +31,7 @@ public class RandomAyyahWidgetProvider extends AppWidgetProvider {
             // This makes the list re-query RandomWidgetService for a new random ayah.
             appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetIds[i], R.id.listViewWidget);
 
-            if (GlobalVariables.getInstance().uiLanguage == 1)
+            if (GlobalVariables.getInstance().uiLanguage == GlobalVariables.LANGUAGEUI_ENG)
                 updateViews.setTextViewText(R.id.widgetTitle, "Random Ayyah");
             else
                 updateViews.setTextViewText(R.id.widgetTitle, "Random Ayat");
