@@ -351,7 +351,7 @@ public class GlobalVariables {
 	 */
 	public void getSettings2(Context context){
 		Log.w("getSettings2","in");
-		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		timeZone = settings.getInt("timeZone", 7);
 		// timeZoneVal is the whole-hour timeZone setting, so a stored 7 gives 7.0, and fractional
 		// offsets cannot come from this key.
@@ -472,9 +472,8 @@ public class GlobalVariables {
 		int surahIndex = 1+rand.nextInt(114);
 		
 		
-		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
-		// The default of 40 matches TRANSLATION_INDONESIAN_DEFAULT.
-		translation = settings.getInt("translation", 40);
+		SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+		translation = settings.getInt("translation", TRANSLATION_INDONESIAN_DEFAULT);
 		
 		
 		

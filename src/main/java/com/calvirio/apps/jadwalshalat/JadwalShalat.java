@@ -28,7 +28,7 @@ public class JadwalShalat extends Activity {
 				GlobalVariables.getInstance().longitude,
 				GlobalVariables.getInstance().timeZoneVal);
 
-		getSharedPreferences(GlobalVariables.PREFS_NAME, 0).edit()
+		getSharedPreferences(GlobalVariables.PREFS_NAME, MODE_PRIVATE).edit()
 				.putString("fajr_time", prayerTimes.get(0))
 				.putString("dhuhr_time", prayerTimes.get(2))
 				.putString("asr_time", prayerTimes.get(3))

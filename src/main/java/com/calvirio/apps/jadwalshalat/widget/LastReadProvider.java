@@ -34,7 +34,7 @@ public class LastReadProvider extends AppWidgetProvider {
             Intent intent = new Intent(context, JadwalShalat.class);
 
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-            intent.putExtra("selectedWidget",0);
+            intent.putExtra(GlobalVariables.SELECTED_WIDGET_KEY, GlobalVariables.WIDGET_QURAN);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Encoding the extras into the data URI makes each widget's Intent distinct. Without
             // this, PendingIntents with request code 0 would collapse into one.
@@ -47,7 +47,7 @@ public class LastReadProvider extends AppWidgetProvider {
 
             // Reads the last-read position from the "Cocos2dxPrefsFile" preferences. Surah and
             // ayah both default to 1 when nothing has been saved.
-            SharedPreferences preff = context.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
+            SharedPreferences preff = context.getSharedPreferences(GlobalVariables.PREFS_NAME, Context.MODE_PRIVATE);
 
             int lastSurah = preff.getInt("lastsurah", 1);
             int lastAyyah = preff.getInt("lastayyah", 1);
