@@ -355,7 +355,7 @@ public class GlobalVariables {
 		timeZone = settings.getInt("timeZone", 7);
 		// timeZoneVal is the whole-hour timeZone setting, so a stored 7 gives 7.0, and fractional
 		// offsets cannot come from this key.
-		timeZoneVal = Double.valueOf(timeZone);
+		timeZoneVal = timeZone;
 		calculationMethod = settings.getInt("calculationMethod", 5);
 		juristicMethod = settings.getInt("juristicMethod", 0);
 		fajr = settings.getInt("fajr", 1);
@@ -369,8 +369,8 @@ public class GlobalVariables {
 		uiLanguage = settings.getInt("language", LANGUAGEUI_IND);
 		// Coordinates are stored as floats, so they keep only about seven significant digits after
 		// widening to double.
-		latitude = Double.valueOf(settings.getFloat("latitude", -6.122312f));
-		longitude = Double.valueOf(settings.getFloat("longitude", 106.826908f));
+		latitude = settings.getFloat("latitude", -6.122312f);
+		longitude = settings.getFloat("longitude", 106.826908f);
 		todayPrayersTime = settings.getString("todayPrayersTime", "");
 		tomorrowPrayersTime = settings.getString("tomorrowPrayersTime", "");
 		adzanNotif = settings.getBoolean("adzanNotif", false);

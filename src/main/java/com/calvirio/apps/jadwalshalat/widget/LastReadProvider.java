@@ -54,7 +54,7 @@ public class LastReadProvider extends AppWidgetProvider {
 
             // lastSurah is 1-based, so it is shifted to a 0-based index. A stored value of 0, or
             // one larger than the list size, throws IndexOutOfBoundsException.
-            String s = String.valueOf(GlobalVariables.getInstance().surahNameList.get(lastSurah-1)[0]);
+            String s = GlobalVariables.getInstance().surahNameList.get(lastSurah-1)[0];
             updateViews.setTextViewText(R.id.textLastReadSurah, s + " "+lastAyyah);
 
             // Push update for this widget to the home screen
