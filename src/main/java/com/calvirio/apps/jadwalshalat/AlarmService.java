@@ -200,7 +200,7 @@ public class AlarmService extends Service {
 	}
 	/**
 	 * Finds the next enabled prayer after now, plus 5 minutes when add is true, and sets one alarm
-	 * with request code 0. If none remain today, it takes the first enabled prayer tomorrow.
+	 * with request code 7. If none remain today, it takes the first enabled prayer tomorrow.
 	 */
 	public static void getNextSholahTime(Context context, boolean add){
 		Log.w(tag, "getNextSholahTime");
