@@ -97,8 +97,7 @@ class BaseHttpRequest {
 
 	public HttpResponseItem execute(HttpRequestItem requestItem) {
 
-		HttpParams httpParms = null;
-		httpParms = new BasicHttpParams();
+		HttpParams httpParms = new BasicHttpParams();
 		// The same value is used for connect and read timeout, in milliseconds.
 		httpParms.setIntParameter("http.connection.timeout", timeout);
 		httpParms.setIntParameter("http.socket.timeout", timeout);

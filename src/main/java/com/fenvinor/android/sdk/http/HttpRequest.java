@@ -76,8 +76,7 @@ public class HttpRequest extends BaseHttpRequest {
 	 */
 	public String appconfRequest(Context context) throws HttpRequestException {
 		String url = UrlBuilder.appconfUrl(context);
-		String ret = requestHttpGet(context, url);
-		return ret;
+		return requestHttpGet(context, url);
 	}
 
 	private String requestHttpGet(Context context, String requestUrl) throws HttpRequestException {
