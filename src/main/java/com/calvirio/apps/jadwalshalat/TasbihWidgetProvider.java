@@ -103,17 +103,7 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
                 tasbihCount = 0;
             }
 
-            updateViews.setTextViewText(R.id.textNumber, String.valueOf(tasbihCount));
-            // The count button carries the new count, so a stale value cannot undo a wrap or reset.
-            updateViews.setOnClickPendingIntent(R.id.imageButton2, PendingIntent.getBroadcast(context, 0,
-                    new Intent(TASBIH_BUTTON).putExtra("VALUE", tasbihCount), PendingIntent.FLAG_UPDATE_CURRENT));
-
-
-            ComponentName watchWidget = new ComponentName(context, TasbihWidgetProvider.class);
-            // A partial update of every instance of this widget keeps the click handlers and the
-            // phrase that these views do not set.
-            AppWidgetManager manager = AppWidgetManager.getInstance(context);
-            manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(watchWidget), updateViews);
+            showCount(context, updateViews);
         }else if (TASBIH_RESET_BUTTON.equals(intent.getAction())) {
 
             Log.w("ON RECEIVED","RESET  CLICKED ");
@@ -122,15 +112,24 @@ public class TasbihWidgetProvider extends AppWidgetProvider {
             currentTasbih = 0;
 
             updateViews.setTextViewText(R.id.TextTasbih, TASBIH_ARR[currentTasbih]);
-            updateViews.setTextViewText(R.id.textNumber, String.valueOf(tasbihCount));
-            updateViews.setOnClickPendingIntent(R.id.imageButton2, PendingIntent.getBroadcast(context, 0,
-                    new Intent(TASBIH_BUTTON).putExtra("VALUE", tasbihCount), PendingIntent.FLAG_UPDATE_CURRENT));
-
-            ComponentName watchWidget = new ComponentName(context, TasbihWidgetProvider.class);
-            AppWidgetManager manager = AppWidgetManager.getInstance(context);
-            manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(watchWidget), updateViews);
+            showCount(context, updateViews);
         }else{
             super.onReceive(context, intent);
         }
+    }
+
+    /**
+     * Adds the count to the views and shows them on every instance of this widget. The count
+     * button carries the new count, so a stale value cannot undo a wrap or reset; a partial update
+     * keeps the click handlers and the phrase that these views do not set.
+     */
+    private static void showCount(Context context, RemoteViews updateViews) {
+        updateViews.setTextViewText(R.id.textNumber, String.valueOf(tasbihCount));
+        updateViews.setOnClickPendingIntent(R.id.imageButton2, PendingIntent.getBroadcast(context, 0,
+                new Intent(TASBIH_BUTTON).putExtra("VALUE", tasbihCount), PendingIntent.FLAG_UPDATE_CURRENT));
+
+        ComponentName watchWidget = new ComponentName(context, TasbihWidgetProvider.class);
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        manager.partiallyUpdateAppWidget(manager.getAppWidgetIds(watchWidget), updateViews);
     }
 }
